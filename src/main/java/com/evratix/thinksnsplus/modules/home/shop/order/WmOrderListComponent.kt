@@ -1,0 +1,14 @@
+package com.evratix.thinksnsplus.modules.home.shop.order
+
+import com.evratix.common.dagger.scope.FragmentScoped
+import com.evratix.thinksnsplus.base.AppComponent
+import com.evratix.thinksnsplus.base.InjectComponent
+import dagger.Component
+
+/**
+ * Injects WmOrderListActivity; the view comes from WmOrderListModule, everything else from
+ * AppComponent.
+ */
+@FragmentScoped
+@Component(dependencies = [AppComponent::class], modules = [WmOrderListModule::class])
+interface WmOrderListComponent : InjectComponent<WmOrderListActivity>

@@ -1,0 +1,62 @@
+package com.evratix.thinksnsplus.modules.wm_goods.good_list
+
+import com.evratix.baseproject.base.TSListFragment
+import com.evratix.thinksnsplus.base.AppBasePresenter
+import com.evratix.thinksnsplus.base.BaseSubscriber
+import com.evratix.thinksnsplus.data.beans.BaseWMJsonBean
+import com.evratix.thinksnsplus.data.beans.WmGoodsBean
+import com.evratix.thinksnsplus.data.beans.wm_good.WmGoodList
+import com.evratix.thinksnsplus.data.source.local.WmGoodsBeanGreenDao
+import com.evratix.thinksnsplus.data.source.repository.ShopRepository
+import javax.inject.Inject
+
+class ChooseWmGoodsPresenter @Inject
+        constructor(view: ChooseWMGoodsContract.View): AppBasePresenter<ChooseWMGoodsContract.View>(view),ChooseWMGoodsContract.Presenter{
+
+    @Inject
+    lateinit var shopRepository: ShopRepository
+
+    @Inject
+    lateinit var wmGoodsBeanGreenDao: WmGoodsBeanGreenDao
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+
+    }
+
+    override fun requestNetData(maxId: Long?, isLoadMore: Boolean) {
+        // Paging uses the view's current page and keyword; maxId is ignored.
+        addSubscription(shopRepository.getWmGoodslist(mView.page, TSListFragment.DEFAULT_PAGE_SIZE,mView.keyWord,"0")
+                .subscribe(object :BaseSubscriber<BaseWMJsonBean<WmGoodList>>(){
+                    override fun onSuccess(bean: BaseWMJsonBean<WmGoodList>?) {
+                        // A null bean or missing data yields a null list, which is still passed to
+                        // the view as a success.
+                        val  pageList =  bean?.data?.pageList
+                        mView.onNetResponseSuccess(pageList, isLoadMore)
+                    }
+                    override fun onServerError(s: String?, errorCode: Int) {
+                        // Server errors are wrapped as a Throwable so the view handles both
+                        // failure paths alike.
+                        mView.onResponseError(Throwable(s), isLoadMore)
+                    }
+
+                    override fun onError(e: Throwable?) {
+                        mView.onResponseError(e, isLoadMore)
+                    }
+                }))
+    }
+
+
+    override fun requestCacheData(maxId: Long?, isLoadMore: Boolean) {
+
+        mView.onCacheResponseSuccess(wmGoodsBeanGreenDao.multiDataFromCache, isLoadMore)
+    }
+
+    override fun insertOrUpdateData(data: MutableList<WmGoodsBean>, isLoadMore: Boolean): Boolean {
+        wmGoodsBeanGreenDao.saveMultiData(data)
+        // Reports success always, whatever the save does.
+        return true
+    }
+
+
+
+}
