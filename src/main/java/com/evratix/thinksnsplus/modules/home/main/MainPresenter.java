@@ -47,7 +47,7 @@ public class MainPresenter extends AppBasePresenter<MainContract.View>
 
     @Override
     public void getFollowedTopicList() {
-        addSubscrebe(qaTopicRepository.getUserFollowedQATopicList(0L,0)
+        addSubscrebe(mRepository.getUserFollowedQATopicList(0L,0)
                 .subscribe(new BaseSubscriber<List<QATopicListBean>>() {
                     @Override protected void onSuccess(List<QATopicListBean> responseBean) {
                         // Saved before the view update so that the error fallback below shows the

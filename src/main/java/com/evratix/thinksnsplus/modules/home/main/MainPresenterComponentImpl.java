@@ -8,9 +8,9 @@ import com.evratix.thinksnsplus.data.source.local.AllAdvertListBeanGreenDaoImpl_
 import com.evratix.thinksnsplus.data.source.local.QATopicListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.QATopicListBeanGreenDaoImpl_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ApplicationDynamicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
-import com.evratix.thinksnsplus.data.source.repository.DynamicRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -62,7 +62,7 @@ public final class MainPresenterComponentImpl implements MainPresenterComponent 
                                 appComponent.Application(), "Cannot return null from a non-@Nullable component method");
                     }
                 };
-        this.repositoryInjector = ApplicationDynamicRepositoryFactory.create(application);
+        this.repositoryInjector = BaseDynamicRepositoryMembersInjector.create(application);
         this.serviceManager =
                 new Factory<ServiceManager>() {
                     private final AppComponent appComponent = builder.appComponent;
@@ -73,7 +73,7 @@ public final class MainPresenterComponentImpl implements MainPresenterComponent 
                                 appComponent.serviceManager(), "Cannot return null from a non-@Nullable component method");
                     }
                 };
-        this.dynamicRepository = DynamicRepositoryFactory.create(repositoryInjector, serviceManager);
+        this.dynamicRepository = BaseDynamicRepositoryFactory.create(repositoryInjector, serviceManager);
         // The cache DAOs get a no-op members injector and need only the application.
         this.dataSource = AllAdvertListBeanGreenDaoImpl_Factory.create(MembersInjectors.noOp(), application);
         this.qaTopicRepository = QATopicListBeanGreenDaoImpl_Factory.create(MembersInjectors.noOp(), application);
@@ -122,7 +122,7 @@ public final class MainPresenterComponentImpl implements MainPresenterComponent 
     }
 
     @Override
-    public void inject(Object object) {
+    public void inject(MainFragment object) {
         injectFragment((MainFragment) object);
     }
 }

@@ -2,8 +2,8 @@ package com.evratix.thinksnsplus.modules.home.main;
 
 import android.app.Application;
 
-import com.evratix.common.mvp.MvpMembersInjector;
-import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.common.mvp.BasePresenterMembersInjector;
+import com.evratix.thinksnsplus.base.AppBasePresenterMembersInjector;
 import com.evratix.thinksnsplus.data.source.local.AllAdvertListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.local.QATopicListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
@@ -56,9 +56,9 @@ public final class MainPresenterMembersInjector implements MembersInjector<MainP
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        MvpMembersInjector.injectApplication(instance, applicationProvider);
-        MvpMembersInjector.injectSetup(instance);
-        BaseMembersInjector.injectRepository(instance, repositoryProvider);
+        BasePresenterMembersInjector.injectApplication(instance, applicationProvider);
+        BasePresenterMembersInjector.injectMethods(instance);
+        AppBasePresenterMembersInjector.injectRepository(instance, repositoryProvider);
         instance.advertCache = advertCacheProvider.get();
         instance.topicCache = topicCacheProvider.get();
     }
