@@ -1,4 +1,14 @@
 package com.evratix.thinksnsplus.data.beans.infomation;
 
-public class InfoBean {
+import com.evratix.baseproject.base.BaseListBean;
+
+/**
+ * An info (article) as the lists show it.
+ */
+public class InfoBean extends BaseListBean {
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
 }

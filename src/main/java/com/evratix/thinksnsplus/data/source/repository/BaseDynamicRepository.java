@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 import android.app.Application;
 
 import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.data.beans.infomation.InfoBean;
 import com.evratix.thinksnsplus.data.beans.qatopic.QATopicListBean;
 import com.evratix.thinksnsplus.data.source.remote.QAClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -38,5 +39,13 @@ public class BaseDynamicRepository {
 
     public Observable<List<QATopicListBean>> getUserFollowedQATopicList(Long maxId, int page) {
         return onMain(mQAClient.getUserFollowedTopics(maxId, page, DEFAULT_PAGE_SIZE));
+    }
+
+    /**
+     * The page of infos whose title holds keyword.
+     */
+    public Observable<List<InfoBean>> getInfoList(String keyword, int page) {
+        return onMain(mServiceManager.getInfoClient().getInfos(null, null, null, keyword, null, null,
+                DEFAULT_PAGE_SIZE, null, page, null, null, null, null));
     }
 }

@@ -49,7 +49,7 @@ class SearchInfoListFragment : InfoListFragment(), ISearchListener {
         }
         // Set before refreshing so the request and the success callback see the new keyword.
         setKeyword(keyword)
-        if (mRefreshlayout.state.v) {
+        if (mRefreshlayout.state.isOpening) {
             onRefresh(mRefreshlayout)
         } else {
             mRefreshlayout.autoRefresh()
