@@ -1,7 +1,9 @@
 /*
  * Part of the API server stand-in: the Q&A topics. A topic row is
- * {"id", "title", "description", "cover": [{"url"}], "is_follow", "recommend"}; following sets its
- * is_follow for the rest of the run.
+ * {"id", "title", "description", "cover": [{"url"}], "is_follow", "recommend", "follows_count"};
+ * following sets its is_follow for the rest of the run. The topic list is filtered by type
+ * (recommend), recommend flag and title keyword, ordered by type (new: newest first, hot: most
+ * followed first), and paged.
  */
 package apistub;
 
@@ -9,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 final class QARoutes {
@@ -25,6 +28,25 @@ final class QARoutes {
             }
             return ApiStubServer.page(followed, request.intQuery("page", 1), request.intQuery("limit", 15));
         });
+        server.route("GET", "api/v2/question-topics", request -> {
+            String type = request.query("type", "");
+            List<JsonElement> topics = new ArrayList<>();
+            for (JsonElement topic : server.table("qa_topics")) {
+                int recommend = number(topic, "recommend");
+                if (("recommend".equals(type) && recommend != 1)
+                        || (request.query.containsKey("recommend") && recommend != request.intQuery("recommend", 0))
+                        || !topic.getAsJsonObject().get("title").getAsString().contains(request.query("name", ""))) {
+                    continue;
+                }
+                topics.add(topic);
+            }
+            if ("new".equals(type)) {
+                topics.sort(Comparator.comparingInt((JsonElement topic) -> number(topic, "id")).reversed());
+            } else if ("hot".equals(type)) {
+                topics.sort(Comparator.comparingInt((JsonElement topic) -> number(topic, "follows_count")).reversed());
+            }
+            return ApiStubServer.page(topics, request.intQuery("page", 1), request.intQuery("limit", 15));
+        });
         server.route("PUT", "api/v2/user/question-topics/(\\d+)", request -> follow(server, request, 1));
         server.route("DELETE", "api/v2/user/question-topics/(\\d+)", request -> follow(server, request, 0));
     }
@@ -36,6 +58,10 @@ final class QARoutes {
             }
         }
         throw new ApiStubServer.HttpError(404, "No such topic");
+    }
+
+    private static int number(JsonElement topic, String field) {
+        return topic.getAsJsonObject().has(field) ? topic.getAsJsonObject().get(field).getAsInt() : 0;
     }
 
     private static JsonElement follow(ApiStubServer server, ApiStubServer.Request request, int isFollow) {

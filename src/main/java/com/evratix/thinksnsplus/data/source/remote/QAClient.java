@@ -35,6 +35,15 @@ public interface QAClient {
                                                  @Query("page") int page,
                                                  @Query("limit") int limit);
 
+    /**
+     * @param recommend 1 for the recommended topics, 0 for the others
+     */
+    @GET("api/v2/question-topics")
+    Observable<List<QATopicListBean>> getRecommendTopics(@Query("recommend") int recommend,
+                                                        @Query("after") Long after,
+                                                        @Query("page") int page,
+                                                        @Query("limit") int limit);
+
     @PUT("api/v2/user/question-topics/{topic}")
     Observable<BaseJsonV2> followTopic(@Path("topic") Long topicId);
 

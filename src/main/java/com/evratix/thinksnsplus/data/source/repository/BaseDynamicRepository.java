@@ -39,4 +39,19 @@ public class BaseDynamicRepository {
     public Observable<List<QATopicListBean>> getUserFollowedQATopicList(Long maxId, int page) {
         return onMain(mQAClient.getUserFollowedTopics(maxId, page, DEFAULT_PAGE_SIZE));
     }
+
+    public Observable<List<QATopicListBean>> getRecommendQATopicList(Long maxId, int page, int recommend) {
+        return onMain(mQAClient.getRecommendTopics(recommend, maxId, page, DEFAULT_PAGE_SIZE));
+    }
+
+    /**
+     * The topics of a list type (recommend, new, hot; null for all) whose titles hold keyword.
+     */
+    public Observable<List<QATopicListBean>> getQaTopicList(String type, String keyword, int page) {
+        return onMain(mQAClient.getQATopics(type, keyword, null, page, DEFAULT_PAGE_SIZE));
+    }
+
+    public Observable<BaseJsonV2> dealFollowQAtopic(Long topicId, boolean follow) {
+        return onMain(follow ? mQAClient.followTopic(topicId) : mQAClient.unfollowTopic(topicId));
+    }
 }

@@ -3,12 +3,12 @@ package com.evratix.thinksnsplus.modules.register.interest_qatopic;
 import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
-import com.evratix.thinksnsplus.data.source.local.QATopicLocalStorage;
-import com.evratix.thinksnsplus.data.source.local.QATopicLocalStorageFactory;
+import com.evratix.thinksnsplus.data.source.local.QATopicListBeanGreenDaoImpl;
+import com.evratix.thinksnsplus.data.source.local.QATopicListBeanGreenDaoImpl_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ApplicationDynamicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
-import com.evratix.thinksnsplus.data.source.repository.DynamicRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -30,7 +30,7 @@ public final class DaggerInterestQATopicComponent implements InterestQATopicComp
 
   private Provider<BaseDynamicRepository> dynamicRepositoryProvider;
 
-  private Provider<QATopicLocalStorage> qaTopicDbProvider;
+  private Provider<QATopicListBeanGreenDaoImpl> qaTopicDbProvider;
 
   private MembersInjector<InterestQATopicPresenter> presenterMembersInjector;
 
@@ -72,7 +72,7 @@ public final class DaggerInterestQATopicComponent implements InterestQATopicComp
 
     // Providers are assigned in dependency order. Each one's inputs must already be set above it,
     // or the factory would capture null.
-    this.repositoryProvider = ApplicationDynamicRepositoryFactory.create(applicationProvider);
+    this.repositoryProvider = BaseDynamicRepositoryMembersInjector.create(applicationProvider);
 
     this.remoteServiceProvider =
         new Factory<ServiceManager>() {
@@ -87,10 +87,10 @@ public final class DaggerInterestQATopicComponent implements InterestQATopicComp
         };
 
     this.dynamicRepositoryProvider =
-        DynamicRepositoryFactory.create(repositoryProvider, remoteServiceProvider);
+        BaseDynamicRepositoryFactory.create(repositoryProvider, remoteServiceProvider);
 
     this.qaTopicDbProvider =
-        QATopicLocalStorageFactory.create(MembersInjectors.noOp(), applicationProvider);
+        QATopicListBeanGreenDaoImpl_Factory.create(MembersInjectors.noOp(), applicationProvider);
 
     this.presenterMembersInjector =
         InterestQATopicPresenterMembersInjector.create(

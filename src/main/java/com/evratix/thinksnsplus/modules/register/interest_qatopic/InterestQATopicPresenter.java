@@ -4,7 +4,7 @@ import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.qatopic.QATopicListBean;
-import com.evratix.thinksnsplus.data.source.local.QATopicLocalStorage;
+import com.evratix.thinksnsplus.data.source.local.QATopicListBeanGreenDaoImpl;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import rx.Subscription;
  */
 public class InterestQATopicPresenter extends AppBasePresenter<InterestQATopicContract.View> implements InterestQATopicContract.Presenter {
     @Inject
-    QATopicLocalStorage qaTopicDb;
+    QATopicListBeanGreenDaoImpl qaTopicDb;
 
     @Inject
     public InterestQATopicPresenter(InterestQATopicContract.View rootView) {

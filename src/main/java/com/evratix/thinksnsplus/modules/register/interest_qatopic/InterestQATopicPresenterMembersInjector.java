@@ -2,9 +2,9 @@ package com.evratix.thinksnsplus.modules.register.interest_qatopic;
 
 import android.app.Application;
 
-import com.evratix.common.mvp.MvpMembersInjector;
-import com.evratix.thinksnsplus.base.BaseMembersInjector;
-import com.evratix.thinksnsplus.data.source.local.QATopicLocalStorage;
+import com.evratix.common.mvp.BasePresenterMembersInjector;
+import com.evratix.thinksnsplus.base.AppBasePresenterMembersInjector;
+import com.evratix.thinksnsplus.data.source.local.QATopicListBeanGreenDaoImpl;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 
 import dagger.MembersInjector;
@@ -21,7 +21,7 @@ public final class InterestQATopicPresenterMembersInjector
 
   private final Provider<BaseDynamicRepository> repositoryProvider;
 
-  private final Provider<QATopicLocalStorage> qaTopicDbProvider;
+  private final Provider<QATopicListBeanGreenDaoImpl> qaTopicDbProvider;
 
     @Override
     public void injectMembers(InterestQATopicPresenter instance) {
@@ -31,7 +31,7 @@ public final class InterestQATopicPresenterMembersInjector
     public InterestQATopicPresenterMembersInjector(
       Provider<Application> applicationProvider,
       Provider<BaseDynamicRepository> repositoryProvider,
-      Provider<QATopicLocalStorage> qaTopicDbProvider) {
+      Provider<QATopicListBeanGreenDaoImpl> qaTopicDbProvider) {
     assert applicationProvider != null;
     this.applicationProvider = applicationProvider;
     assert repositoryProvider != null;
@@ -43,7 +43,7 @@ public final class InterestQATopicPresenterMembersInjector
   public static MembersInjector<InterestQATopicPresenter> create(
           Provider<Application> applicationProvider,
       Provider<BaseDynamicRepository> repositoryProvider,
-      Provider<QATopicLocalStorage> qaTopicDbProvider) {
+      Provider<QATopicListBeanGreenDaoImpl> qaTopicDbProvider) {
     return new InterestQATopicPresenterMembersInjector(
         applicationProvider, repositoryProvider, qaTopicDbProvider);
   }
@@ -57,9 +57,9 @@ public final class InterestQATopicPresenterMembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    MvpMembersInjector.injectApplication(instance, applicationProvider);
-    MvpMembersInjector.injectSetup(instance);
-    BaseMembersInjector.injectRepository(instance, repositoryProvider);
+    BasePresenterMembersInjector.injectApplication(instance, applicationProvider);
+    BasePresenterMembersInjector.injectMethods(instance);
+    AppBasePresenterMembersInjector.injectRepository(instance, repositoryProvider);
     instance.qaTopicDb = qaTopicDbProvider.get();
   }
 
@@ -67,7 +67,7 @@ public final class InterestQATopicPresenterMembersInjector
    * Sets only qaTopicDb, with no null check on the instance.
    */
   public static void injectQaTopicDb(
-      InterestQATopicPresenter instance, Provider<QATopicLocalStorage> qaTopicDbProvider) {
+      InterestQATopicPresenter instance, Provider<QATopicListBeanGreenDaoImpl> qaTopicDbProvider) {
     instance.qaTopicDb = qaTopicDbProvider.get();
   }
 }

@@ -4,11 +4,11 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.local.DynamicDataSource;
-import com.evratix.thinksnsplus.data.source.local.DynamicDataSourceFactory;
+import com.evratix.thinksnsplus.data.source.local.DynamicDataSource_Factory;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ApplicationDynamicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
-import com.evratix.thinksnsplus.data.source.repository.DynamicRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -41,7 +41,7 @@ public final class DaggerSearchTopicComponent implements SearchTopicComponent {
     private MembersInjector<SearchTopicActivity> searchTopicActivityMembersInjector;
 
     @Override
-    public void inject(Object activity) {
+    public void inject(SearchTopicActivity activity) {
         injectActivity((SearchTopicActivity) activity);
     }
 
@@ -67,7 +67,7 @@ public final class DaggerSearchTopicComponent implements SearchTopicComponent {
             }
         };
         this.baseDynamicRepositoryMembersInjector =
-                ApplicationDynamicRepositoryFactory.create(applicationProvider);
+                BaseDynamicRepositoryMembersInjector.create(applicationProvider);
         this.serviceManagerProvider = new Factory<ServiceManager>() {
             private final AppComponent appComponent = builder.appComponent;
 
@@ -80,7 +80,7 @@ public final class DaggerSearchTopicComponent implements SearchTopicComponent {
         };
         // Needs the injector and the service manager provider from the lines above, so this order
         // must be kept.
-        this.baseDynamicRepositoryProvider = DynamicRepositoryFactory.create(baseDynamicRepositoryMembersInjector, serviceManagerProvider);
+        this.baseDynamicRepositoryProvider = BaseDynamicRepositoryFactory.create(baseDynamicRepositoryMembersInjector, serviceManagerProvider);
         this.searchTopicPresenterMembersInjector =
                 SearchTopicPresenter_MembersInjector.create(applicationProvider, baseDynamicRepositoryProvider);
         // The view comes from the module instance given to the builder, so the presenter gets
@@ -88,7 +88,7 @@ public final class DaggerSearchTopicComponent implements SearchTopicComponent {
         this.provideViewProvider =
                 SearchTopicModule_ProvideViewFactory.create(builder.searchTopicModule);
         this.dynamicDataSourceProvider =
-                DynamicDataSourceFactory.create(MembersInjectors.noOp(), applicationProvider);
+                DynamicDataSource_Factory.create(MembersInjectors.noOp(), applicationProvider);
         // Builds the presenter from the view and the data source, then its members injector fills
         // in the application and the repository.
         this.searchTopicPresenterProvider =
