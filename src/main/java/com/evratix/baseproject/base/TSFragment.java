@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -50,6 +51,14 @@ public abstract class TSFragment<P extends IBasePresenter> extends RxFragment im
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(mActivity);
         root.setOrientation(LinearLayout.VERTICAL);
+        if (setUseSatusbar()) {
+            mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
+        if (setUseStatusView()) {
+            int height = getResources().getIdentifier("status_bar_height", "dimen", "android");
+            root.addView(new View(mActivity), LinearLayout.LayoutParams.MATCH_PARENT,
+                    height == 0 ? 0 : getResources().getDimensionPixelSize(height));
+        }
         if (showToolbar()) {
             View toolbar = inflater.inflate(getToolBarLayoutId(), root, false);
             root.addView(toolbar);
@@ -85,6 +94,20 @@ public abstract class TSFragment<P extends IBasePresenter> extends RxFragment im
     }
 
     protected boolean showToolBarDivider() {
+        return false;
+    }
+
+    /**
+     * Whether the page lays itself out under a translucent status bar.
+     */
+    protected boolean setUseSatusbar() {
+        return false;
+    }
+
+    /**
+     * Whether a view of the status bar's height keeps the page's top clear of that status bar.
+     */
+    protected boolean setUseStatusView() {
         return false;
     }
 

@@ -301,4 +301,10 @@ public interface ShopClient {
                                                    @Query("search")String search,
                                                    @Query("goodsStatus")String goodsStatus);
 
+    /**
+     * 获取微盟商城的 app ticket
+     */
+    @GET("api/v2/weimob/app-ticket")
+    Observable<BaseWMJsonBean<String>> getWmAppTicket();
+
 }

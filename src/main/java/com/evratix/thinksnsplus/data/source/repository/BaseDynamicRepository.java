@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 import android.app.Application;
 
 import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.data.beans.BaseWMJsonBean;
 import com.evratix.thinksnsplus.data.beans.qatopic.QATopicListBean;
 import com.evratix.thinksnsplus.data.source.remote.QAClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
@@ -38,5 +39,12 @@ public class BaseDynamicRepository {
 
     public Observable<List<QATopicListBean>> getUserFollowedQATopicList(Long maxId, int page) {
         return onMain(mQAClient.getUserFollowedTopics(maxId, page, DEFAULT_PAGE_SIZE));
+    }
+
+    /**
+     * A new app ticket of the WM shop, which its web pages take.
+     */
+    public Observable<String> getWmAppTicket() {
+        return onMain(mServiceManager.getShopClient().getWmAppTicket().map(BaseWMJsonBean::getData));
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 
 import com.evratix.baseproject.base.TSActivity;
+import com.evratix.thinksnsplus.base.AppApplication;
 
 /**
  * @Describe 发送位置
@@ -27,6 +28,11 @@ public class SendLocationActivity extends TSActivity {
 
     @Override
     protected void componentInject() {
+        SendLocationComponentImpl.builder()
+                .appComponent(AppApplication.AppComponentHolder.getAppComponent())
+                .appModule(new SendLocationModule((SendLocationContract.View) mContanierFragment))
+                .build()
+                .inject(this);
     }
 
     public static void startWithUserName(Fragment fragment, Context context, String userName) {

@@ -2,11 +2,12 @@ package com.evratix.thinksnsplus.modules.chat.location.send;
 
 import android.app.Application;
 
+import com.evratix.common.base.ActivityMembersInjector;
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ApplicationDynamicRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
-import com.evratix.thinksnsplus.data.source.repository.DynamicRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -55,7 +56,7 @@ public final class SendLocationComponentImpl implements SendLocationComponent {
             }
         };
 
-        this.dynamicRepository = ApplicationDynamicRepositoryFactory.create(application);
+        this.dynamicRepository = BaseDynamicRepositoryMembersInjector.create(application);
 
         this.serviceManager = new Factory<ServiceManager>() {
             private final AppComponent appComponent = builder.appComponent;
@@ -69,7 +70,7 @@ public final class SendLocationComponentImpl implements SendLocationComponent {
 
         // The repository provider combines the application-level repository injector with the
         // ServiceManager provider from AppComponent.
-        this.dynamicRepositoryProvider = DynamicRepositoryFactory.create(dynamicRepository, serviceManager);
+        this.dynamicRepositoryProvider = BaseDynamicRepositoryFactory.create(dynamicRepository, serviceManager);
 
         this.presenterFactory =
                 SendLocationPresenterMembersInjector.create(

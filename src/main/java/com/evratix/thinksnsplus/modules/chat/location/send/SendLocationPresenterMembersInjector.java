@@ -2,8 +2,8 @@ package com.evratix.thinksnsplus.modules.chat.location.send;
 
 import android.app.Application;
 
-import com.evratix.common.mvp.MvpMembersInjector;
-import com.evratix.thinksnsplus.base.BaseMembersInjector;
+import com.evratix.common.mvp.BasePresenterMembersInjector;
+import com.evratix.thinksnsplus.base.AppBasePresenterMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
 
 import dagger.MembersInjector;
@@ -40,8 +40,8 @@ public final class SendLocationPresenterMembersInjector implements MembersInject
         }
         // Three steps run in a fixed order: the application first, then the defaults, then the
         // repository.
-        MvpMembersInjector.injectApplication(instance, application);
-        MvpMembersInjector.injectDefaults(instance);
-        BaseMembersInjector.injectRepository(instance, repository);
+        BasePresenterMembersInjector.injectApplication(instance, application);
+        BasePresenterMembersInjector.injectMethods(instance);
+        AppBasePresenterMembersInjector.injectRepository(instance, repository);
     }
 }
