@@ -80,6 +80,7 @@ public class ApiStubServer {
         mServer.createContext("/", this::dispatch);
         QARoutes.register(this);
         InfoRoutes.register(this);
+        WmTicketRoutes.register(this);
     }
 
     public static ApiStubServer start(String dataFile) throws IOException {

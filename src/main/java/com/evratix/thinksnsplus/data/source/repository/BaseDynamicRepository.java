@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus.data.source.repository;
 import android.app.Application;
 
 import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.data.beans.BaseWMJsonBean;
 import com.evratix.thinksnsplus.data.beans.infomation.InfoBean;
 import com.evratix.thinksnsplus.data.beans.qatopic.QATopicListBean;
 import com.evratix.thinksnsplus.data.source.remote.QAClient;
@@ -62,5 +63,12 @@ public class BaseDynamicRepository {
 
     public Observable<BaseJsonV2> dealFollowQAtopic(Long topicId, boolean follow) {
         return onMain(follow ? mQAClient.followTopic(topicId) : mQAClient.unfollowTopic(topicId));
+    }
+
+    /**
+     * A new app ticket of the WM shop, which its web pages take.
+     */
+    public Observable<String> getWmAppTicket() {
+        return onMain(mServiceManager.getShopClient().getWmAppTicket().map(BaseWMJsonBean::getData));
     }
 }
