@@ -79,6 +79,8 @@ public class ApiStubServer {
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         mServer.createContext("/", this::dispatch);
         QARoutes.register(this);
+        CircleRoutes.register(this);
+        DarenTagRoutes.register(this);
     }
 
     public static ApiStubServer start(String dataFile) throws IOException {

@@ -1,4 +1,17 @@
 package com.evratix.thinksnsplus.data.beans;
 
-public class UserInfoBean {
+import com.evratix.baseproject.base.Avatar;
+import com.evratix.baseproject.base.BaseListBean;
+
+public class UserInfoBean extends BaseListBean {
+    private String name;
+    private Avatar avatar;
+
+    public String getName() {
+        return name;
+    }
+
+    public Avatar getAvatar() {
+        return avatar;
+    }
 }

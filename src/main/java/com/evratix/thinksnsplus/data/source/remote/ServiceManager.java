@@ -29,4 +29,12 @@ public class ServiceManager {
     public InfoClient getInfoClient() {
         return mRetrofit.create(InfoClient.class);
     }
+
+    public CircleClient getCircleClient() {
+        return mRetrofit.create(CircleClient.class);
+    }
+
+    public DarenTagClient getDarenTagClient() {
+        return mRetrofit.create(DarenTagClient.class);
+    }
 }

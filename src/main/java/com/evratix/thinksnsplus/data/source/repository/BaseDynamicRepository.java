@@ -3,10 +3,12 @@ package com.evratix.thinksnsplus.data.source.repository;
 import android.app.Application;
 
 import com.evratix.common.base.BaseJsonV2;
+import com.evratix.thinksnsplus.data.beans.DarenTagBean;
 import com.evratix.thinksnsplus.data.beans.qatopic.QATopicListBean;
 import com.evratix.thinksnsplus.data.source.remote.QAClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -38,5 +40,13 @@ public class BaseDynamicRepository {
 
     public Observable<List<QATopicListBean>> getUserFollowedQATopicList(Long maxId, int page) {
         return onMain(mQAClient.getUserFollowedTopics(maxId, page, DEFAULT_PAGE_SIZE));
+    }
+
+    public Observable<List<DarenTagBean>> getDarenTags(int page) {
+        return onMain(mServiceManager.getDarenTagClient().getDarenTags(page, DEFAULT_PAGE_SIZE));
+    }
+
+    public Observable<DarenTagBean> createDarenTag(String tag) {
+        return onMain(mServiceManager.getDarenTagClient().createDarenTag(Collections.singletonMap("tag", tag)));
     }
 }

@@ -4,12 +4,12 @@ import android.app.Application;
 
 import com.evratix.thinksnsplus.base.AppComponent;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
-import com.evratix.thinksnsplus.data.source.repository.ApplicationDynamicRepositoryFactory;
 import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepository;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryFactory;
+import com.evratix.thinksnsplus.data.source.repository.BaseDynamicRepositoryMembersInjector;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository2;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository2MembersFactory;
 import com.evratix.thinksnsplus.data.source.repository.CircleRepository2ProviderFactory;
-import com.evratix.thinksnsplus.data.source.repository.DynamicRepositoryFactory;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;
@@ -44,8 +44,7 @@ public final class DaggerJoinedUserComponent implements JoinedUserComponent {
   private MembersInjector<JoinedUserActivity> activityInjector;
 
   @Override
-  public void inject(Object fragment) {
-    // Any argument that is not a JoinedUserActivity throws ClassCastException.
+  public void inject(JoinedUserActivity fragment) {
     injectActivity((JoinedUserActivity) fragment);
   }
 
@@ -74,7 +73,7 @@ public final class DaggerJoinedUserComponent implements JoinedUserComponent {
                   appComponent.Application(), "Cannot return null from a non-@Nullable component method");
            }
         };
-    this.applicationDynamicRepositoryFactory = ApplicationDynamicRepositoryFactory.create(application);
+    this.applicationDynamicRepositoryFactory = BaseDynamicRepositoryMembersInjector.create(application);
     this.serviceManager =  new Factory<ServiceManager>(){
       private final AppComponent appComponent = builder.appComponent;
 
@@ -84,7 +83,7 @@ public final class DaggerJoinedUserComponent implements JoinedUserComponent {
             appComponent.serviceManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.dynamicRepository = DynamicRepositoryFactory.create(applicationDynamicRepositoryFactory, serviceManager);
+    this.dynamicRepository = BaseDynamicRepositoryFactory.create(applicationDynamicRepositoryFactory, serviceManager);
     this.circleRepository2MembersInjector = CircleRepository2MembersFactory.create(application);
     this.circleRepository2Provider = CircleRepository2ProviderFactory.create(circleRepository2MembersInjector, serviceManager);
     // The presenter's members injector receives the Application, the BaseDynamicRepository and
