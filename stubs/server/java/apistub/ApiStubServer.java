@@ -81,6 +81,8 @@ public class ApiStubServer {
         QARoutes.register(this);
         InfoRoutes.register(this);
         WmTicketRoutes.register(this);
+        CircleRoutes.register(this);
+        DarenTagRoutes.register(this);
     }
 
     public static ApiStubServer start(String dataFile) throws IOException {

@@ -4,11 +4,13 @@ import android.app.Application;
 
 import com.evratix.common.base.BaseJsonV2;
 import com.evratix.thinksnsplus.data.beans.BaseWMJsonBean;
+import com.evratix.thinksnsplus.data.beans.DarenTagBean;
 import com.evratix.thinksnsplus.data.beans.infomation.InfoBean;
 import com.evratix.thinksnsplus.data.beans.qatopic.QATopicListBean;
 import com.evratix.thinksnsplus.data.source.remote.QAClient;
 import com.evratix.thinksnsplus.data.source.remote.ServiceManager;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -70,5 +72,13 @@ public class BaseDynamicRepository {
      */
     public Observable<String> getWmAppTicket() {
         return onMain(mServiceManager.getShopClient().getWmAppTicket().map(BaseWMJsonBean::getData));
+    }
+
+    public Observable<List<DarenTagBean>> getDarenTags(int page) {
+        return onMain(mServiceManager.getDarenTagClient().getDarenTags(page, DEFAULT_PAGE_SIZE));
+    }
+
+    public Observable<DarenTagBean> createDarenTag(String tag) {
+        return onMain(mServiceManager.getDarenTagClient().createDarenTag(Collections.singletonMap("tag", tag)));
     }
 }
