@@ -79,6 +79,7 @@ public class ApiStubServer {
         mServer = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         mServer.createContext("/", this::dispatch);
         QARoutes.register(this);
+        WmShopRoutes.register(this);
     }
 
     public static ApiStubServer start(String dataFile) throws IOException {

@@ -3,7 +3,7 @@ package com.evratix.thinksnsplus.modules.wm_goods.good_list
 import com.evratix.baseproject.base.TSActivity
 import com.evratix.thinksnsplus.base.AppApplication
 
-class ChooseWMGoodsActivity : TSActivity<ChooseWMGoodsPresenter, ChooseWMGoodsFragment>() {
+class ChooseWMGoodsActivity : TSActivity<ChooseWmGoodsPresenter, ChooseWMGoodsFragment>() {
 
 
     override fun getFragment(): ChooseWMGoodsFragment {

@@ -54,7 +54,7 @@ class ChooseWMGoodsFragment : TSListFragment<ChooseWMGoodsContract.Presenter, Wm
                     val intent = Intent()
                     // The caller reads the chosen goods from its onActivityResult extras under
                     // this key. The bean must be storable in an Intent extra.
-                    intent.putExtra(BUNDLE_RETURN_DATA_GOOD, goods)
+                    intent.putExtra(BUNDLE_RETURN_DATA_GOOD, goods as android.os.Parcelable)
                     mActivity.setResult(Activity.RESULT_OK, intent)
                     mActivity.finish()
                 }

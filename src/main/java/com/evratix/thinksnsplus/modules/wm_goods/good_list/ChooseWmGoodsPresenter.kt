@@ -25,22 +25,22 @@ class ChooseWmGoodsPresenter @Inject
 
     override fun requestNetData(maxId: Long?, isLoadMore: Boolean) {
         // Paging uses the view's current page and keyword; maxId is ignored.
-        addSubscription(shopRepository.getWmGoodslist(mView.page, TSListFragment.DEFAULT_PAGE_SIZE,mView.keyWord,"0")
+        addSubscrebe(shopRepository.getWmGoodslist(mRootView.page, TSListFragment.DEFAULT_PAGE_SIZE,mRootView.getKeyWord(),"0")
                 .subscribe(object :BaseSubscriber<BaseWMJsonBean<WmGoodList>>(){
                     override fun onSuccess(bean: BaseWMJsonBean<WmGoodList>?) {
                         // A null bean or missing data yields a null list, which is still passed to
                         // the view as a success.
                         val  pageList =  bean?.data?.pageList
-                        mView.onNetResponseSuccess(pageList, isLoadMore)
+                        mRootView.onNetResponseSuccess(pageList, isLoadMore)
                     }
-                    override fun onServerError(s: String?, errorCode: Int) {
+                    override fun onFailure(s: String?, errorCode: Int) {
                         // Server errors are wrapped as a Throwable so the view handles both
                         // failure paths alike.
-                        mView.onResponseError(Throwable(s), isLoadMore)
+                        mRootView.onResponseError(Throwable(s), isLoadMore)
                     }
 
-                    override fun onError(e: Throwable?) {
-                        mView.onResponseError(e, isLoadMore)
+                    override fun onException(e: Throwable?) {
+                        mRootView.onResponseError(e, isLoadMore)
                     }
                 }))
     }
@@ -48,7 +48,7 @@ class ChooseWmGoodsPresenter @Inject
 
     override fun requestCacheData(maxId: Long?, isLoadMore: Boolean) {
 
-        mView.onCacheResponseSuccess(wmGoodsBeanGreenDao.multiDataFromCache, isLoadMore)
+        mRootView.onCacheResponseSuccess(wmGoodsBeanGreenDao.multiDataFromCache, isLoadMore)
     }
 
     override fun insertOrUpdateData(data: MutableList<WmGoodsBean>, isLoadMore: Boolean): Boolean {

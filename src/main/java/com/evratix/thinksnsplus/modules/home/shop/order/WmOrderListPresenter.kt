@@ -16,7 +16,7 @@ class WmOrderListPresenter @Inject constructor(view: WmOrderListContract.View) :
 
     override fun requestNetData(maxId: Long?, isLoadMore: Boolean) {
         // Paging comes from the view's current page with the shared default page size.
-        addSubscrip(mShopRepository.getWmGoodsOrderlist(mRootView.page, TSListFragment.DEFAULT_PAGE_SIZE, 3)
+        addSubscrebe(mShopRepository.getWmGoodsOrderlist(mRootView.page, TSListFragment.DEFAULT_PAGE_SIZE, 3)
                 .subscribe(object : BaseSubscriber<WmOrderList>() {
                     override fun onSuccess(data: WmOrderList?) {
                         // A null body passes null rows on to the view.
@@ -28,7 +28,7 @@ class WmOrderListPresenter @Inject constructor(view: WmOrderListContract.View) :
                         mRootView.onResponseError(Throwable(message), isLoadMore)
                     }
 
-                    override fun onError(t: Throwable?) {
+                    override fun onException(t: Throwable?) {
                         mRootView.onResponseError(t, isLoadMore)
                     }
 
