@@ -83,6 +83,7 @@ public class ApiStubServer {
         WmTicketRoutes.register(this);
         CircleRoutes.register(this);
         DarenTagRoutes.register(this);
+        WmShopRoutes.register(this);
     }
 
     public static ApiStubServer start(String dataFile) throws IOException {
