@@ -7,8 +7,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import android.support.v7.app.AppCompatActivity;
+
 import com.evratix.thinksnsplus.modules.home.HomeActivity;
+import com.evratix.thinksnsplus.modules.home.qatopic.detail.QATopicDetailActivity;
 import com.evratix.thinksnsplus.modules.register.interest_qatopic.InterestQATopicActivity;
+import com.evratix.thinksnsplus.modules.register.interest_qatopic.InterestQATopicFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -83,5 +87,19 @@ public class InterestQATopicTest {
         Activity activity = start();
         waitUntil(() -> activity.findViewById(android.support.design.R.id.snackbar_text) != null);
         assertFalse(texts(activity.getWindow().getDecorView()).contains("Cooking"));
+    }
+
+    @Test
+    public void aTapInAnotherListTypeOpensTheTopicDetail() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                InterestQATopicFragment.newInstance(InterestQATopicFragment.TYPE_RECOMMEND)).commitNow();
+        waitUntil(() -> texts(host.getWindow().getDecorView()).contains("Cooking"));
+
+        ((RecyclerView) host.findViewById(R.id.swipe_target)).getChildAt(0).performClick();
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        assertEquals(QATopicDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Activity detailActivity = Robolectric.buildActivity(QATopicDetailActivity.class, detail).setup().get();
+        assertTrue(texts(detailActivity.getWindow().getDecorView()).contains("Light"));
     }
 }

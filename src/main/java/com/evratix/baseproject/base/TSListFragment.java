@@ -90,7 +90,7 @@ public abstract class TSListFragment<P extends ITSListPresenter<T>, T extends Ba
      * Whether the network is asked when the cache held nothing.
      */
     protected boolean isNeedRequestNetDataWhenCacheDataNull() {
-        return false;
+        return true;
     }
 
     protected void requestCacheData(Long maxId, boolean isLoadMore) {

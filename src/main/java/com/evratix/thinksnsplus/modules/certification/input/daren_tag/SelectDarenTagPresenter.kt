@@ -27,7 +27,7 @@ class SelectDarenTagPresenter @Inject constructor(view: SelectDarenTagContract.V
 
     override fun requestCacheData(maxId: Long?, isLoadMore: Boolean) {
         // The tags are not kept on the device: they come from the server each time.
-        requestNetData(maxId, isLoadMore)
+        mRootView.onCacheResponseSuccess(null, isLoadMore)
     }
 
     override fun insertOrUpdateData(data: MutableList<DarenTagBean>, isLoadMore: Boolean): Boolean {

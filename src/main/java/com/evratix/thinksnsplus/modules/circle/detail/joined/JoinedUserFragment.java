@@ -35,11 +35,6 @@ public class JoinedUserFragment extends TSListFragment<JoinedUserContract.Presen
     }
 
     @Override
-    protected boolean isNeedRequestNetDataWhenCacheDataNull() {
-        return true;
-    }
-
-    @Override
     protected RecyclerView.Adapter getAdapter() {
         return new CommonAdapter<UserInfoBean>(mActivity, R.layout.item_joined_user, mListDatas) {
             @Override

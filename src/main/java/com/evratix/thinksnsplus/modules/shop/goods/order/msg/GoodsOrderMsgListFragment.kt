@@ -29,10 +29,6 @@ class GoodsOrderMsgListFragment : TSListFragment<WmOrderListContract.Presenter, 
         }
     }
 
-    override fun isNeedRequestNetDataWhenCacheDataNull(): Boolean {
-        return true
-    }
-
     companion object {
         @JvmStatic
         fun newInstance(bundle: Bundle?): GoodsOrderMsgListFragment {
