@@ -96,4 +96,13 @@ public class WmGoodsTest {
         activity.findViewById(R.id.tv_toolbar_left_right).performClick();
         assertTrue(activity.isFinishing());
     }
+
+    @Test
+    public void aTapOnTheEmptyViewDropsTheCacheAndReloads() throws Exception {
+        Activity activity = start(GOODS_URL);
+
+        activity.findViewById(R.id.emptyview).performClick();
+        assertTrue(web(activity).didClearCacheIncludeDiskFiles());
+        assertEquals(1, web(activity).getReloadInvocations());
+    }
 }
