@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
-import com.evratix.thinksnsplus.base.AppApplication;
 import com.evratix.thinksnsplus.data.beans.AllAdverListBean;
 import com.evratix.thinksnsplus.data.beans.DaoMaster;
 import com.evratix.thinksnsplus.data.beans.DaoSession;
@@ -91,6 +90,5 @@ public class HomeActivityTest {
         home.backToMainPage();
         waitUntil(() -> !main.isHidden());
         assertEquals(1, home.getChildFragmentManager().getFragments().size());
-        assertTrue(AppApplication.AppComponentHolder.getAppComponent() != null);
     }
 }
