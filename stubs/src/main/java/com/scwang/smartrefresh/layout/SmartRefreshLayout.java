@@ -20,7 +20,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private RefreshState mState = RefreshState.None;
     private OnRefreshLoadMoreListener mListener;
     private boolean mEnableRefresh = true;
-    private boolean mEnableLoadMore = true;
     private boolean mNoMoreData;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
@@ -52,10 +51,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         mEnableRefresh = enabled;
     }
 
-    public void setEnableLoadMore(boolean enabled) {
-        mEnableLoadMore = enabled;
-    }
-
     public void setNoMoreData(boolean noMoreData) {
         mNoMoreData = noMoreData;
     }
@@ -83,7 +78,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     }
 
     public boolean autoLoadMore() {
-        if (mState != RefreshState.None || !mEnableLoadMore || mNoMoreData) {
+        if (mState != RefreshState.None || mNoMoreData) {
             return false;
         }
         mState = RefreshState.Loading;

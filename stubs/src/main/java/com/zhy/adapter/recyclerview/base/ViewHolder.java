@@ -40,10 +40,6 @@ public class ViewHolder extends RecyclerView.ViewHolder {
         return getView(viewId);
     }
 
-    public TextView getTextView(int viewId) {
-        return getView(viewId);
-    }
-
     public ViewHolder setText(int viewId, CharSequence text) {
         TextView tv = getView(viewId);
         tv.setText(text);
