@@ -2,8 +2,8 @@
  * Part of the API server stand-in: the Q&A topics. A topic row is
  * {"id", "title", "description", "cover": [{"url"}], "is_follow", "recommend", "follows_count"};
  * following sets its is_follow for the rest of the run. The topic list is filtered by type
- * (recommend), recommend flag and title keyword, ordered by type (new: newest first, hot: most
- * followed first), and paged.
+ * (recommend), recommend flag and title keyword (case ignored), ordered by type (new: newest
+ * first, hot: most followed first), and paged.
  */
 package apistub;
 
@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Locale;
 
 final class QARoutes {
     private QARoutes() {
@@ -35,7 +36,8 @@ final class QARoutes {
                 int recommend = number(topic, "recommend");
                 if (("recommend".equals(type) && recommend != 1)
                         || (request.query.containsKey("recommend") && recommend != request.intQuery("recommend", 0))
-                        || !topic.getAsJsonObject().get("title").getAsString().contains(request.query("name", ""))) {
+                        || !topic.getAsJsonObject().get("title").getAsString().toLowerCase(Locale.ROOT)
+                                .contains(request.query("name", "").toLowerCase(Locale.ROOT))) {
                     continue;
                 }
                 topics.add(topic);

@@ -66,7 +66,7 @@ public class SearchTopicTest {
         assertEquals(View.VISIBLE, search.findViewById(R.id.tv_recommend_hint).getVisibility());
         assertEquals(Arrays.asList("Cooking", "Photo walks", "Photo gear"), texts(list()));
 
-        searchFor("Photo");
+        searchFor("photo");
         waitUntil(() -> list().getChildCount() == 2);
         assertEquals(View.GONE, search.findViewById(R.id.tv_recommend_hint).getVisibility());
         assertTrue(texts(list()).containsAll(Arrays.asList("Photo walks", "Photo gear")));
