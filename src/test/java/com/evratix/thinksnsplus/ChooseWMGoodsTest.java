@@ -3,6 +3,7 @@ package com.evratix.thinksnsplus;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.support.v7.widget.RecyclerView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -40,7 +41,7 @@ public class ChooseWMGoodsTest {
     @Before
     public void setUp() throws Exception {
         server = TestSupport.startServer("{\"wm_goods\": ["
-                + "{\"goodsId\": \"g1\", \"title\": \"Green tea\", \"minPrice\": \"39.9\"},"
+                + "{\"goodsId\": \"g1\", \"title\": \"Green tea\", \"minPrice\": \"39.9\", \"paymentAmount\": 35.5},"
                 + "{\"goodsId\": \"g2\", \"title\": \"Coffee beans\", \"minPrice\": \"68\"},"
                 + "{\"goodsId\": \"g3\", \"title\": \"Tea cup\", \"minPrice\": \"25\"}]}");
     }
@@ -70,8 +71,15 @@ public class ChooseWMGoodsTest {
         list.getChildAt(0).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
-        WmGoodsBean goods = (WmGoodsBean) shadowOf(activity).getResultIntent().getExtras().get("RETURN_GOOD_DATA");
+        // The result reaches the caller parcelled.
+        Parcel parcel = Parcel.obtain();
+        shadowOf(activity).getResultIntent().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent result = Intent.CREATOR.createFromParcel(parcel);
+        result.setExtrasClassLoader(WmGoodsBean.class.getClassLoader());
+        WmGoodsBean goods = result.getParcelableExtra("RETURN_GOOD_DATA");
         assertEquals("Green tea", goods.getTitle());
+        assertEquals(35.5, goods.getPaymentAmount(), 0);
     }
 
     @Test

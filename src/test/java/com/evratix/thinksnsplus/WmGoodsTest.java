@@ -73,6 +73,14 @@ public class WmGoodsTest {
     }
 
     @Test
+    public void withoutExtrasTheShopIndexLoads() throws Exception {
+        Activity activity = Robolectric.buildActivity(WmGoodsActivity.class).setup().get();
+
+        waitUntil(() -> web(activity).getLastLoadedUrl() != null);
+        assertTrue(web(activity).getLastLoadedUrl().contains("/shop/index?appTicket="));
+    }
+
+    @Test
     public void backStepsThroughTheWebHistoryBeforeLeaving() throws Exception {
         Activity activity = start(GOODS_URL);
         // The page was shown, then the user followed one of its links.

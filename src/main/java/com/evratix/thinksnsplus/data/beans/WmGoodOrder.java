@@ -78,8 +78,8 @@ public class WmGoodOrder extends BaseListBean {
                 }
             }
             // Trailing ".0" is trimmed so whole amounts show as integers. For example, 20.0
-            // becomes "20" and 19.9 stays "19.9".
-            orderPrice = String.valueOf(amount.doubleValue());
+            // becomes "20" and 19.9 stays "19.9". An empty good_info list gives 0.
+            orderPrice = String.valueOf(amount == null ? 0d : amount.doubleValue());
             if (orderPrice.endsWith(".00")) {
                 orderPrice = orderPrice.replace(".00", "");
             } else if (orderPrice.endsWith(".0")) {

@@ -81,7 +81,7 @@ public class WmGoodsBean extends BaseListBean {
 
     /**
      * Read order must follow writeToParcel: base fields, goodsId, title, defaultImageUrl,
-     * minPrice, skuAmount.
+     * minPrice, paymentAmount, skuAmount.
      */
     public WmGoodsBean(Parcel in) {
         super(in);
@@ -89,6 +89,7 @@ public class WmGoodsBean extends BaseListBean {
         this.title = in.readString();
         this.defaultImageUrl = in.readString();
         this.minPrice = in.readString();
+        this.paymentAmount = in.readDouble();
         this.skuAmount = in.readDouble();
     }
 
@@ -99,6 +100,11 @@ public class WmGoodsBean extends BaseListBean {
         WmGoodsBean that = (WmGoodsBean) o;
         // Two beans that both have a null goodsId are equal.
         return Objects.equals(goodsId, that.goodsId);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(goodsId);
     }
 
     /**
@@ -120,6 +126,7 @@ public class WmGoodsBean extends BaseListBean {
         dest.writeString(this.title);
         dest.writeString(this.defaultImageUrl);
         dest.writeString(this.minPrice);
+        dest.writeDouble(this.paymentAmount);
         dest.writeDouble(this.skuAmount);
     }
 

@@ -83,9 +83,9 @@ public class WmGoodsHomeFragment extends TSFragment<WmGoodsHomeContract.Presente
 
     @Override
     protected String setCenterTitle() {
-        // Reads the arguments directly instead of the title field, so arguments must be non-null
-        // here, unlike in onCreate. An absent title gives an empty toolbar title.
-        return getArguments().getString("TITLE", "");
+        // Reads the arguments directly instead of the title field. Absent arguments or an absent
+        // title give an empty toolbar title.
+        return getArguments() == null ? "" : getArguments().getString("TITLE", "");
     }
 
     @Override
@@ -162,7 +162,7 @@ public class WmGoodsHomeFragment extends TSFragment<WmGoodsHomeContract.Presente
                 instance.removeAllCookie();
                 instance.flush();
             } else {
-                instance.removeSessionCookies(null);
+                instance.removeSessionCookie();
                 instance.removeAllCookie();
                 CookieSyncManager.getInstance().sync();
             }
@@ -260,10 +260,11 @@ public class WmGoodsHomeFragment extends TSFragment<WmGoodsHomeContract.Presente
     @Override
     public void onDestroyView() {
         // History is cleared before destroy. The field is then nulled so onResume sees no
-        // destroyed view.
+        // destroyed view, and the SDK lets go of the listener that initView set.
         mWebView.clearHistory();
         mWebView.destroy();
         mWebView = null;
+        WebViewSdk.getInstance().setOnAuthExpiredListener(null);
         super.onDestroyView();
     }
 

@@ -100,7 +100,7 @@ public class InterestQATopicPresenter extends AppBasePresenter<InterestQATopicCo
     @Override
     public void dealFollow(int position, QATopicListBean bean) {
         // Maps 1 to 0 and any other value to 1. The bean is written before the request, so the
-        // bound row and the bean agree at once.
+        // bound row and the bean agree at once; a failure undoes it.
         int isFollow = bean.getIs_follow() == 1 ? 0 : 1;
         bean.setIs_follow(isFollow);
         mRepository.dealFollowQAtopic(bean.getId(), isFollow == 1)
@@ -111,6 +111,18 @@ public class InterestQATopicPresenter extends AppBasePresenter<InterestQATopicCo
                         // response.
                         qaTopicDb.insertOrReplace(bean);
                         EventBus.getDefault().post(bean, "topic_follow_state_change");
+                    }
+
+                    @Override
+                    protected void onFailure(String message, int code) {
+                        onException(null);
+                    }
+
+                    @Override
+                    protected void onException(Throwable throwable) {
+                        // A failed request puts the flag and the row back as they were.
+                        bean.setIs_follow(isFollow == 1 ? 0 : 1);
+                        mRootView.refreshData(position);
                     }
                 });
     }

@@ -178,12 +178,13 @@ class SelectDarenTagFragment : TSListFragment<SelectDarenTagContract.Presenter, 
                 RxView.clicks(holder.getView<View>(R.id.fl_container))
                         .throttleFirst(1, TimeUnit.SECONDS)
                         .subscribe {
-                            // Removing a tag updates only the selected grid and the count. The
-                            // main grid keeps its colours until its next refresh.
+                            // Removing a tag updates the selected grid, the count and the main
+                            // grid's colours.
                             mSelectTagList?.remove(bean)
                             mCurrentChooseNums = mSelectTagList!!.size
                             updateChooseTip()
                             notifyDataSetChanged()
+                            mHeaderAndFooterWrapper.notifyDataSetChanged()
                         }
             }
         }
