@@ -76,10 +76,12 @@ public class VideoUtils {
         try {
             // The processor takes a start and a length, so the length is endPts - startPts.
             processor.process(startPts, endPts - startPts);
-            // onFinish runs only when process returns; on IOException the callback hears nothing.
+            // onFinish runs when process returns; an IOException ends the trim as a cancel does.
             callback.onFinish();
         } catch (IOException e) {
             e.printStackTrace();
+            callback.onCancel();
+            callback.onFinish();
         }
     }
 
@@ -108,9 +110,14 @@ public class VideoUtils {
                                 bitmap = mediaMetadataRetriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
                         } catch (Exception e) {
                             e.printStackTrace();
-                            // If this retry throws, flatMap passes the error to the subscriber's
-                            // onError.
-                            bitmap = mediaMetadataRetriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                            // If this retry throws, the retriever is released and flatMap passes
+                            // the error to the subscriber's onError.
+                            try {
+                                bitmap = mediaMetadataRetriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
+                            } catch (RuntimeException retryError) {
+                                mediaMetadataRetriever.release();
+                                throw retryError;
+                            }
                         }
 
                         mediaMetadataRetriever.release();
@@ -138,10 +145,16 @@ public class VideoUtils {
                             LogUtils.d("视频解析错误:" + path);
                         }
                         // 最多取前3秒
-                        long videoDuration = Math.min(3000L, Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
-                        // Whole seconds times 5 samples. 3000 ms gives 15 frames 200 ms apart;
-                        // 2500 ms truncates to 2 s, giving 10 frames 250 ms apart.
-                        int frameCounts = (int) (videoDuration / 1000L * SAMPLES_PER_SECOND);
+                        long videoDuration;
+                        try {
+                            videoDuration = Math.min(3000L, Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
+                        } catch (RuntimeException e) {
+                            mediaMetadataRetriever.release();
+                            throw e;
+                        }
+                        // Whole seconds times 5 samples, at least one. 3000 ms gives 15 frames
+                        // 200 ms apart; 2500 ms truncates to 2 s, giving 10 frames 250 ms apart.
+                        int frameCounts = Math.max(1, (int) (videoDuration / 1000L * SAMPLES_PER_SECOND));
                         long interval = videoDuration / frameCounts;
                         for (int i = 0; i < frameCounts; i++) {
                             // Sample time is in microseconds: the middle of slot i plus a 5000 us
@@ -190,8 +203,8 @@ public class VideoUtils {
         TaskRunner.execute(new TaskRunner.Task("", 0L, "") {
             @Override
             public void doTask() {
+                MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                 try {
-                    MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
                     mediaMetadataRetriever.setDataSource(context, uri);
                     // Metadata duration is in milliseconds; multiplying by 1000 gives the
                     // microseconds getFrameAtTime expects.
@@ -224,8 +237,9 @@ public class VideoUtils {
 
                     mediaMetadataRetriever.release();
                 } catch (final Throwable e) {
-                    // Failures, including a missing duration, go to the default uncaught-exception
-                    // handler, not to the callback.
+                    // Failures, including a missing duration, release the retriever and go to the
+                    // default uncaught-exception handler, not to the callback.
+                    mediaMetadataRetriever.release();
                     Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
                 }
             }
@@ -362,9 +376,10 @@ public class VideoUtils {
                         MediaStore.Video.Media.HEIGHT,
                         MediaStore.Video.Media.DISPLAY_NAME
                 };
-                // Only video/mp4 rows, newest modified first.
-                Cursor cursor = contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, MediaStore.Images.ImageColumns.MIME_TYPE + "=?", new String[]{"video/mp4"}, MediaStore.Video.Media.DATE_MODIFIED + " desc");
+                // Only video/mp4 rows, newest modified first. A failing query is reported as code 0.
+                Cursor cursor = null;
                 try {
+                    cursor = contentResolver.query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, MediaStore.Images.ImageColumns.MIME_TYPE + "=?", new String[]{"video/mp4"}, MediaStore.Video.Media.DATE_MODIFIED + " desc");
                     if (cursor != null) {
                         while (cursor.moveToNext()) {
                             VideoInfo vi = new VideoInfo();

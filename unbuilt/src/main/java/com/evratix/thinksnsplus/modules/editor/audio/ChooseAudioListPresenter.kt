@@ -36,7 +36,7 @@ constructor(rootView: ChooseAudioListContract.View) :
                 .observeOn(Schedulers.io())
                 .map { AudioUtils.getAudioList(mApplication) }
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({audioList -> mRootView.onNetResponseSuccess(audioList, false) }, Throwable::printStackTrace)
+                .subscribe({audioList -> mRootView.onNetResponseSuccess(audioList, false) }, { it.printStackTrace(); mRootView.onResponseError(it, false) })
         addSubscription(subscribe)
     }
 

@@ -538,9 +538,8 @@ public class VideoListPresenter extends DynamicListPresenterBase<VideoListContra
                 }
             }
             if (index != -1) {
-                // Fields are written at the bundle's position. The feed-mark match only decides
-                // whether to write and what is returned.
-                int current = positon;
+                // Fields are written at the item whose feed mark matched.
+                int current = index;
                 mView.getListDatas().get(current).setHas_digg(dynamicDetailBeanV2.getHas_digg());
                 mView.getListDatas().get(current).setHas_collect(dynamicDetailBeanV2.getHas_collect());
                 mView.getListDatas().get(current).setComments(dynamicDetailBeanV2.getComments());

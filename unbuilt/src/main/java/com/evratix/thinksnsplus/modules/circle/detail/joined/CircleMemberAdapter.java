@@ -51,9 +51,11 @@ public class CircleMemberAdapter extends CommonAdapter<UserInfoBean> {
                 .subscribe(aVoid -> onAvatarClicked(userInfoBean, aVoid));
         // Checked first, so the owner comparison below never runs with a null user or user id.
         if (isInviteUser(userInfoBean)) {
+            Glide.clear(headerPic);
             holder.setImageResource(R.id.iv_headpic, R.mipmap.ico_cirle_invite);
-            headerPic.setBorderColor(getContext().getColor(R.color.white));
+            headerPic.setBorderColor(ContextCompat.getColor(getContext(), R.color.white));
             headerPic.setBorderWidth(1);
+            headerPic.setInnerBorderWidth(0);
             holder.setText(com.alang.www.R.id.tv_name, mContext.getString(R.string.invite));
             // Returning early skips the avatar load, which would otherwise replace the invite
             // icon.
@@ -62,19 +64,25 @@ public class CircleMemberAdapter extends CommonAdapter<UserInfoBean> {
             setOwnerText(holder.getTextView(com.alang.www.R.id.tv_name),
                     mContext.getString(R.string.circle_owner_spec),
                     mContext.getString(R.string.circle_owner_spec) + userInfoBean.getName());
-            headerPic.setBorderColor(getContext().getColor(R.color.circle_gold_color));
+            headerPic.setBorderColor(ContextCompat.getColor(getContext(), R.color.circle_gold_color));
             headerPic.setBorderWidth(1);
             // The owner gets a gold outer ring with a white inner ring.
-            headerPic.setInnerBorderColor(getContext().getColor(R.color.white));
+            headerPic.setInnerBorderColor(ContextCompat.getColor(getContext(), R.color.white));
             headerPic.setInnerBorderWidth(1);
         } else {
             holder.setText(com.alang.www.R.id.tv_name, userInfoBean.getName());
-            headerPic.setBorderColor(getContext().getColor(R.color.white));
+            headerPic.setBorderColor(ContextCompat.getColor(getContext(), R.color.white));
             headerPic.setBorderWidth(1);
+            // Only the owner has the inner ring.
+            headerPic.setInnerBorderWidth(0);
         }
         if (userInfoBean.getAvatar() != null) {
             Glide.c(mContext).b(userInfoBean.getAvatar().getUrl())
                     .a(headerPic);
+        } else {
+            // A member without an avatar shows none, not the picture this view had before.
+            Glide.clear(headerPic);
+            headerPic.setImageDrawable(null);
         }
     }
 

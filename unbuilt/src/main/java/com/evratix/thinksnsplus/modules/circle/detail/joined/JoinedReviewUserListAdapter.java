@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.circle.detail.joined;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.support.v4.content.ContextCompat;
 
 import com.bumptech.glide.Glide;
 import com.jakewharton.rxbinding.view.RxView;
@@ -38,12 +39,16 @@ public class JoinedReviewUserListAdapter extends CommonAdapter<CircleApplyLogBea
         CircularImageView headPic = holder.getView(R.id.iv_headpic);
         // A missing user shows an empty name, so a recycled row does not keep the previous name.
         holder.setText(com.alang.www.R.id.tv_name,circleApplyLogBean.getUser()!=null ? circleApplyLogBean.getUser().getName() : "");
-        headPic.setBorderColor(getContext().getColor(R.color.white));
+        headPic.setBorderColor(ContextCompat.getColor(getContext(), R.color.white));
         headPic.setBorderWidth(1);
         // The avatar request is made only when both the user and its avatar exist.
         if (circleApplyLogBean.getUser()!= null && circleApplyLogBean.getUser().getAvatar()!= null){
             Glide.c(mContext).b(circleApplyLogBean.getUser().getAvatar().getUrl())
                     .a(headPic);
+        } else {
+            // An applicant without an avatar shows none, not the previous applicant's.
+            Glide.clear(headPic);
+            headPic.setImageDrawable(null);
         }
         // throttleFirst lets only the first click in each one-second window through, so quick
         // repeat taps are dropped.

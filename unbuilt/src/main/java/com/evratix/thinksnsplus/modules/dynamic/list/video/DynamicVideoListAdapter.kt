@@ -205,6 +205,8 @@ class DynamicVideoListAdapter(context: Context) : IItemViewDelegate<DynamicDetai
             holder.setText(R.id.tv_video_like_num, ConvertUtils.numberConvert(d.feed_digg_count + 1))
         }
         holder.setTextColor(R.id.tv_video_like_num, ContextCompat.getColor(holder.convertView.context, if (d.has_digg) R.color.normal_for_disable_button_text else R.color.feed_liked))
+        // Only this tap's listener stays on the view.
+        likeView.removeAllAnimatorListeners()
         likeView.a(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animator: Animator) {
             }
@@ -228,8 +230,9 @@ class DynamicVideoListAdapter(context: Context) : IItemViewDelegate<DynamicDetai
 
 
     private fun loadWebPImage(draweeView: SimpleDraweeView, imageUrl: String, resizeWidth: Int, resizeHeight: Int) {
-        // With an empty or null URL, the view keeps whatever controller it already has.
+        // With an empty or null URL, the view drops the controller it already has.
         if (TextUtils.isEmpty(imageUrl)) {
+            draweeView.controller = null
             return
         }
         val requestBuilder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(imageUrl))

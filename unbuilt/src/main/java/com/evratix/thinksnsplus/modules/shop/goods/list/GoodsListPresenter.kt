@@ -329,7 +329,8 @@ constructor(rootView: GoodsListContract.View) : AppBasePresenter<GoodsListContra
                     BackgroundTaskHandler.getInstance(mContext).addBackgroundRequestTaskDirect(backgroundRequestTaskBean)
                 }
                 1 -> {
-
+                    // A circle share has no id of its own here, so the general share task path is used.
+                    backgroundRequestTaskBean.setPath(shareGoodsPath)
                     BackgroundTaskHandler.getInstance(mContext).addBackgroundRequestTaskDirect(backgroundRequestTaskBean)
                 }
                 else -> Log.e("share", "share type not supported！！！")
