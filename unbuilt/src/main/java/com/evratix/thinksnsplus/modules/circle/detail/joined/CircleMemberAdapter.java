@@ -46,7 +46,7 @@ public class CircleMemberAdapter extends CommonAdapter<UserInfoBean> {
         CircularImageView headerPic = holder.getView(R.id.iv_headpic);
         // Subscribed before the branch so the invite tile is clickable too. openProfile sends it
         // to the invite list instead of a profile.
-        RxView.d(holder.getConvertView())
+        RxView.clicks(holder.getConvertView())
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(aVoid -> onAvatarClicked(userInfoBean, aVoid));
         // Checked first, so the owner comparison below never runs with a null user or user id.
@@ -77,8 +77,8 @@ public class CircleMemberAdapter extends CommonAdapter<UserInfoBean> {
             headerPic.setInnerBorderWidth(0);
         }
         if (userInfoBean.getAvatar() != null) {
-            Glide.c(mContext).b(userInfoBean.getAvatar().getUrl())
-                    .a(headerPic);
+            Glide.with(mContext).load(userInfoBean.getAvatar().getUrl())
+                    .into(headerPic);
         } else {
             // A member without an avatar shows none, not the picture this view had before.
             Glide.clear(headerPic);

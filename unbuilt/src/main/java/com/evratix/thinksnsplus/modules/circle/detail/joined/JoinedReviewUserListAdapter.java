@@ -43,8 +43,8 @@ public class JoinedReviewUserListAdapter extends CommonAdapter<CircleApplyLogBea
         headPic.setBorderWidth(1);
         // The avatar request is made only when both the user and its avatar exist.
         if (circleApplyLogBean.getUser()!= null && circleApplyLogBean.getUser().getAvatar()!= null){
-            Glide.c(mContext).b(circleApplyLogBean.getUser().getAvatar().getUrl())
-                    .a(headPic);
+            Glide.with(mContext).load(circleApplyLogBean.getUser().getAvatar().getUrl())
+                    .into(headPic);
         } else {
             // An applicant without an avatar shows none, not the previous applicant's.
             Glide.clear(headPic);
@@ -52,10 +52,10 @@ public class JoinedReviewUserListAdapter extends CommonAdapter<CircleApplyLogBea
         }
         // throttleFirst lets only the first click in each one-second window through, so quick
         // repeat taps are dropped.
-        RxView.d(holder.getConvertView())
+        RxView.clicks(holder.getConvertView())
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(aVoid -> openProfile(circleApplyLogBean,aVoid));
-        RxView.d(holder.getView(R.id.tv_handle))
+        RxView.clicks(holder.getView(R.id.tv_handle))
                 .throttleFirst(1L, TimeUnit.SECONDS)
                 .subscribe(aVoid -> onHandleClicked(position,aVoid));
     }

@@ -73,7 +73,7 @@ class DynamicVideoListAdapter(context: Context) : IItemViewDelegate<DynamicDetai
                 return
             }
             if (payloads.contains(IITSListView.REFRESH_LIKE)) {
-                RxView.d(holder.getView(R.id.ll_flex_video_like))
+                RxView.clicks(holder.getView(R.id.ll_flex_video_like))
                         .throttleFirst(1500, TimeUnit.MILLISECONDS)
                         .subscribe({ if (null != mOnLikeClickLisenler) handleLikeState(dynamicBean, position, holder) }, { it.printStackTrace() })
             }
@@ -161,14 +161,14 @@ class DynamicVideoListAdapter(context: Context) : IItemViewDelegate<DynamicDetai
 
         // Taps within 1500 ms of the last handled tap are dropped. Nothing happens unless a like
         // listener is set.
-        RxView.d(holder.getView<View>(R.id.ll_flex_video_like))
+        RxView.clicks(holder.getView<View>(R.id.ll_flex_video_like))
                 .throttleFirst(1500, TimeUnit.MILLISECONDS)
                 .subscribe({ if (null != mOnLikeClickLisenler) handleLikeState(dynamicBean, position, holder) }, { it.printStackTrace() })
         val iv_user_head = holder.getView<View>(R.id.iv_user_head)
         setUserInfoClick(iv_user_head, dynamicBean)
         val tv_user_name = holder.getView<View>(com.alang.www.R.id.tv_user_name)
         setUserInfoClick(tv_user_name, dynamicBean)
-        RxView.d(holder.getView<View>(R.id.tv_video_from))
+        RxView.clicks(holder.getView<View>(R.id.tv_video_from))
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe({ }, { it.printStackTrace() })
 
@@ -182,7 +182,7 @@ class DynamicVideoListAdapter(context: Context) : IItemViewDelegate<DynamicDetai
     }
 
     private fun setUserInfoClick(view: View, dynamicBean: DynamicDetailBean) {
-        RxView.d(view).throttleFirst(1, TimeUnit.SECONDS)
+        RxView.clicks(view).throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe({ }, { it.printStackTrace() })
     }
 
@@ -195,7 +195,7 @@ class DynamicVideoListAdapter(context: Context) : IItemViewDelegate<DynamicDetai
 
         val likeView = holder.getView<LottieAnimationView>(R.id.iv_video_like)
         likeView.setAnimation(if (d.has_digg) R.raw.dislike else R.raw.like)
-        likeView.k()
+        likeView.cancelAnimation()
         // The count and colour are drawn ahead of time from the current has_digg, which is not
         // changed here. Unliking at 1 like shows the placeholder, and liking at 4 likes shows 5.
         if (d.has_digg) {
@@ -207,7 +207,7 @@ class DynamicVideoListAdapter(context: Context) : IItemViewDelegate<DynamicDetai
         holder.setTextColor(R.id.tv_video_like_num, ContextCompat.getColor(holder.convertView.context, if (d.has_digg) R.color.normal_for_disable_button_text else R.color.feed_liked))
         // Only this tap's listener stays on the view.
         likeView.removeAllAnimatorListeners()
-        likeView.a(object : Animator.AnimatorListener {
+        likeView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animator: Animator) {
             }
 
@@ -224,7 +224,7 @@ class DynamicVideoListAdapter(context: Context) : IItemViewDelegate<DynamicDetai
             }
 
         })
-        likeView.g()
+        likeView.playAnimation()
 
     }
 
