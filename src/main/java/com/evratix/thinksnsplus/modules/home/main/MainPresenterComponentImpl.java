@@ -122,7 +122,7 @@ public final class MainPresenterComponentImpl implements MainPresenterComponent 
     }
 
     @Override
-    public void inject(MainFragment object) {
-        injectFragment((MainFragment) object);
+    public void inject(MainFragment fragment) {
+        injectFragment(fragment);
     }
 }

@@ -12,11 +12,9 @@ class ChooseWMGoodsActivity : TSActivity<ChooseWmGoodsPresenter, ChooseWMGoodsFr
 
 
     override fun componentInject() {
-        // The container fragment is cast to the contract View. This holds because getFragment
-        // returns ChooseWMGoodsFragment, which implements it.
         DaggerChooseWMGoodsComponent.builder()
                 .appComponent(AppApplication.AppComponentHolder.getAppComponent())
-                .chooseWMGoodsModule(ChooseWMGoodsModule(this.mContanierFragment as ChooseWMGoodsContract.View))
+                .chooseWMGoodsModule(ChooseWMGoodsModule(this.mContanierFragment))
                 .build()
                 .inject(this)
     }

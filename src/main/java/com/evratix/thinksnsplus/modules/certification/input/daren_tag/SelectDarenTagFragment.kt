@@ -84,11 +84,11 @@ class SelectDarenTagFragment : TSListFragment<SelectDarenTagContract.Presenter, 
     }
 
     override fun setCenterTitle(): String {
-        return getString(com.evratix.thinksnsplus.R.string.select_tag)
+        return getString(R.string.select_tag)
     }
 
     override fun setRightTitle(): String {
-        return getString(com.evratix.thinksnsplus.R.string.complete)
+        return getString(R.string.complete)
     }
 
     override fun setRightClick() {
@@ -142,7 +142,7 @@ class SelectDarenTagFragment : TSListFragment<SelectDarenTagContract.Presenter, 
                             // The limit is checked before the duplicate check. At 3 of 3, tapping
                             // a tag that is already chosen also shows the limit message.
                             if (mSelectTagList!!.size >= mMaxChooseNums) {
-                                showSnackErrorMessage(getString(com.evratix.thinksnsplus.R.string.user_tag_choosed_tag_format_tip, mMaxChooseNums))
+                                showSnackErrorMessage(getString(R.string.user_tag_choosed_tag_format_tip, mMaxChooseNums))
                                 return@subscribe
                             }
                             if (mSelectTagList!!.contains(bean)) {
@@ -168,7 +168,7 @@ class SelectDarenTagFragment : TSListFragment<SelectDarenTagContract.Presenter, 
         if (mSelectTagAdapter != null) {
             mSelectTagAdapter!!.notifyDataSetChanged()
         }
-        mTvChoosedTagTip.setText(getString(com.evratix.thinksnsplus.R.string.user_tag_choosed_tag_format, mMaxChooseNums, mCurrentChooseNums))
+        mTvChoosedTagTip.setText(getString(R.string.user_tag_choosed_tag_format, mMaxChooseNums, mCurrentChooseNums))
     }
 
     private fun getSelectAdapter(): CommonAdapter<DarenTagBean> {

@@ -44,8 +44,8 @@ public final class DaggerJoinedUserComponent implements JoinedUserComponent {
   private MembersInjector<JoinedUserActivity> activityInjector;
 
   @Override
-  public void inject(JoinedUserActivity fragment) {
-    injectActivity((JoinedUserActivity) fragment);
+  public void inject(JoinedUserActivity activity) {
+    injectActivity(activity);
   }
 
   private DaggerJoinedUserComponent(Builder builder) {

@@ -42,7 +42,7 @@ public final class DaggerSearchTopicComponent implements SearchTopicComponent {
 
     @Override
     public void inject(SearchTopicActivity activity) {
-        injectActivity((SearchTopicActivity) activity);
+        injectActivity(activity);
     }
 
     private DaggerSearchTopicComponent(Builder builder) {
