@@ -20,6 +20,8 @@ import java.io.FileOutputStream;
 
 import apistub.ApiStubServer;
 
+import com.evratix.thinksnsplus.base.AppModule;
+
 /**
  * The app's start: it starts the API server stand-in on a data file (the system property stub.data,
  * by default stubs/data/sample.json), launches the app in Robolectric through the manifest's
@@ -34,7 +36,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ApiStubServer server = ApiStubServer.start(System.getProperty("stub.data", "stubs/data/sample.json"));
-        System.setProperty("api.base.url", server.getBaseUrl());
+        System.setProperty(AppModule.API_BASE_URL_PROPERTY, server.getBaseUrl());
         try {
             Context context = RuntimeEnvironment.getApplication();
             Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

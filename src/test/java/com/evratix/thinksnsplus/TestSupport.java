@@ -14,6 +14,8 @@ import java.util.concurrent.Callable;
 
 import apistub.ApiStubServer;
 
+import com.evratix.thinksnsplus.base.AppModule;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -29,7 +31,7 @@ public final class TestSupport {
     public static ApiStubServer startServer(String json) throws Exception {
         JsonObject data = new JsonParser().parse(json).getAsJsonObject();
         ApiStubServer server = ApiStubServer.start(data);
-        System.setProperty("api.base.url", server.getBaseUrl());
+        System.setProperty(AppModule.API_BASE_URL_PROPERTY, server.getBaseUrl());
         return server;
     }
 

@@ -2,6 +2,7 @@ package com.evratix.thinksnsplus.modules.dynamic.send.qatopic;
 
 import android.text.TextUtils;
 
+import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.thinksnsplus.base.AppBasePresenter;
 import com.evratix.thinksnsplus.base.BaseSubscriber;
 import com.evratix.thinksnsplus.data.beans.qatopic.QATopicListBean;
@@ -28,7 +29,7 @@ public class SearchTopicPresenter extends AppBasePresenter<SearchTopicContract.V
     public void requestNetData(Long maxId, boolean isLoadMore) {
         String keyword = mRootView.getSearchKeyWords();
         boolean hot = TextUtils.isEmpty(keyword);
-        addSubscrebe((hot ? mRepository.getQaTopicList(TYPE_HOT, null, 1)
+        addSubscrebe((hot ? mRepository.getQaTopicList(TYPE_HOT, null, TSListFragment.DEFAULT_PAGE)
                 : mRepository.getQaTopicList(null, keyword, mRootView.getPage()))
                 .subscribe(new BaseSubscriber<List<QATopicListBean>>() {
                     @Override

@@ -16,7 +16,7 @@ class WmOrderListPresenter @Inject constructor(view: WmOrderListContract.View) :
 
     override fun requestNetData(maxId: Long?, isLoadMore: Boolean) {
         // Paging comes from the view's current page with the shared default page size.
-        addSubscrebe(mShopRepository.getWmGoodsOrderlist(mRootView.page, TSListFragment.DEFAULT_PAGE_SIZE, 3)
+        addSubscrebe(mShopRepository.getWmGoodsOrderlist(mRootView.page, TSListFragment.DEFAULT_PAGE_SIZE, WmGoodOrder.WM_ORDER_COMPLETE)
                 .subscribe(object : BaseSubscriber<WmOrderList>() {
                     override fun onSuccess(data: WmOrderList?) {
                         // A null body passes null rows on to the view.
