@@ -1,7 +1,6 @@
 package com.evratix.thinksnsplus.data.beans;
 
 import android.content.Context;
-import android.database.sqlite.SQLiteDatabase;
 
 import org.greenrobot.greendao.AbstractDaoMaster;
 import org.greenrobot.greendao.database.Database;

@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.AdapterView;
 
-import com.evratix.baseproject.base.Avatar;
 import com.evratix.baseproject.base.TSListFragment;
 import com.evratix.common.utils.DeviceUtils;
 import com.evratix.common.utils.recycleviewdecoration.TGridDecoration;
@@ -29,7 +28,7 @@ import javax.inject.Inject;
  * toolbar shows, and whether a tap opens the detail screen.
  */
 public class InterestQATopicFragment extends TSListFragment<InterestQATopicContract.Presenter, QATopicListBean>
-        implements android.widget.AdapterView.OnItemClickListener, InterestQATopicContract.View {
+        implements AdapterView.OnItemClickListener, InterestQATopicContract.View {
     public static final String KEY_TYPE = "type";
     public static final String TYPE_INTEREST = "interset";
     public static final String TYPE_RECOMMEND = "recommend";
@@ -85,7 +84,7 @@ public class InterestQATopicFragment extends TSListFragment<InterestQATopicContr
                 getResources().getDimensionPixelOffset(R.dimen.spacing_mid), 0);
 
         // 每行三项，扣除四处间距后均分宽度
-        int width = (DeviceUtils.getScreenWidth(mActivity) - getResources().getDimensionPixelOffset(R.dimen.spacing_mid) * 4) / 3;
+        int width = (DeviceUtils.getScreenWidth(mActivity) - getResources().getDimensionPixelOffset(R.dimen.spacing_mid) * 4) / SPAN_COUNT;
         return new CommonAdapter<QATopicListBean>(mActivity, R.layout.item_qatopic_list, mListDatas) {
 
             @Override
@@ -100,7 +99,7 @@ public class InterestQATopicFragment extends TSListFragment<InterestQATopicContr
                 // A null or empty cover list, or a null first entry, passes an empty URL to
                 // loadImageDefault.
                 String coverUrl = creatBean.getCover() == null || creatBean.getCover().isEmpty() || creatBean.getCover().get(0) == null ?
-                        "" : ((Avatar) creatBean.getCover().get(0)).getUrl();
+                        "" : creatBean.getCover().get(0).getUrl();
                 ImageUtils.loadImageDefault(holder.getImageViwe(R.id.iv_tag_head), coverUrl);
                 holder.setText(com.alang.www.R.id.tv_name, creatBean.getTitle());
                 holder.setText(R.id.tv_circle_intro, creatBean.getDescription());
