@@ -32,7 +32,7 @@ public final class WmGoodsHomeComponentImpl implements WmgoodsHomeComponent {
 
   private MembersInjector<WmGoodsHomeFragment> fragmentMembersInjector;
 
-  private MembersInjector<BaseDynamicRepository> repositoryFactory;
+  private MembersInjector<BaseDynamicRepository> baseDynamicRepositoryMembersInjector;
 
   @Override
   public void inject(WmGoodsHomeFragment target) {
@@ -64,7 +64,7 @@ public final class WmGoodsHomeComponentImpl implements WmgoodsHomeComponent {
     // Creation order follows dependencies: each provider must exist before the factory that takes
     // it. The application comes before the repository, which comes before the presenter, then the
     // fragment.
-    this.repositoryFactory = BaseDynamicRepositoryMembersInjector.create(applicationProvider);
+    this.baseDynamicRepositoryMembersInjector = BaseDynamicRepositoryMembersInjector.create(applicationProvider);
 
     this.serviceManagerProvider = new Factory<ServiceManager>() {
       private final AppComponent appComponent = builder.appComponent;
@@ -74,7 +74,7 @@ public final class WmGoodsHomeComponentImpl implements WmgoodsHomeComponent {
       }
     };
 
-    this.repositoryProvider = BaseDynamicRepositoryFactory.create(repositoryFactory, serviceManagerProvider);
+    this.repositoryProvider = BaseDynamicRepositoryFactory.create(baseDynamicRepositoryMembersInjector, serviceManagerProvider);
 
     this.presenterMembersInjector = WmGoodsHomePresenterMembersInjector.create(applicationProvider, repositoryProvider);
 

@@ -24,7 +24,7 @@ import javax.inject.Provider;
 public final class DaggerInterestQATopicComponent implements InterestQATopicComponent {
   private Provider<Application> applicationProvider;
 
-  private MembersInjector<BaseDynamicRepository> repositoryProvider;
+  private MembersInjector<BaseDynamicRepository> baseDynamicRepositoryMembersInjector;
 
   private Provider<ServiceManager> remoteServiceProvider;
 
@@ -72,7 +72,7 @@ public final class DaggerInterestQATopicComponent implements InterestQATopicComp
 
     // Providers are assigned in dependency order. Each one's inputs must already be set above it,
     // or the factory would capture null.
-    this.repositoryProvider = BaseDynamicRepositoryMembersInjector.create(applicationProvider);
+    this.baseDynamicRepositoryMembersInjector = BaseDynamicRepositoryMembersInjector.create(applicationProvider);
 
     this.remoteServiceProvider =
         new Factory<ServiceManager>() {
@@ -87,7 +87,7 @@ public final class DaggerInterestQATopicComponent implements InterestQATopicComp
         };
 
     this.dynamicRepositoryProvider =
-        BaseDynamicRepositoryFactory.create(repositoryProvider, remoteServiceProvider);
+        BaseDynamicRepositoryFactory.create(baseDynamicRepositoryMembersInjector, remoteServiceProvider);
 
     this.qaTopicDbProvider =
         QATopicListBeanGreenDaoImpl_Factory.create(MembersInjectors.noOp(), applicationProvider);

@@ -30,7 +30,7 @@ public class SendLocationActivity extends TSActivity {
     protected void componentInject() {
         SendLocationComponentImpl.builder()
                 .appComponent(AppApplication.AppComponentHolder.getAppComponent())
-                .appModule(new SendLocationModule((SendLocationContract.View) mContanierFragment))
+                .sendLocationModule(new SendLocationModule((SendLocationContract.View) mContanierFragment))
                 .build()
                 .inject(this);
     }

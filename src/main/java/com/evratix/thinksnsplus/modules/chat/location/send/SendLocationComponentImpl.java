@@ -20,10 +20,10 @@ import javax.inject.Provider;
  */
 public final class SendLocationComponentImpl implements SendLocationComponent {
     private Provider<Application> application;
-    private MembersInjector<BaseDynamicRepository> dynamicRepository;
+    private MembersInjector<BaseDynamicRepository> baseDynamicRepositoryMembersInjector;
     private Provider<ServiceManager> serviceManager;
     private Provider<BaseDynamicRepository> dynamicRepositoryProvider;
-    private MembersInjector<SendLocationPresenter> presenterFactory;
+    private MembersInjector<SendLocationPresenter> presenterMembersInjector;
     private Provider<SendLocationContract.View> viewProvider;
     private Provider<SendLocationPresenter> presenterProvider;
     private MembersInjector<SendLocationActivity> membersInjector;
@@ -56,7 +56,7 @@ public final class SendLocationComponentImpl implements SendLocationComponent {
             }
         };
 
-        this.dynamicRepository = BaseDynamicRepositoryMembersInjector.create(application);
+        this.baseDynamicRepositoryMembersInjector = BaseDynamicRepositoryMembersInjector.create(application);
 
         this.serviceManager = new Factory<ServiceManager>() {
             private final AppComponent appComponent = builder.appComponent;
@@ -70,18 +70,18 @@ public final class SendLocationComponentImpl implements SendLocationComponent {
 
         // The repository provider combines the application-level repository injector with the
         // ServiceManager provider from AppComponent.
-        this.dynamicRepositoryProvider = BaseDynamicRepositoryFactory.create(dynamicRepository, serviceManager);
+        this.dynamicRepositoryProvider = BaseDynamicRepositoryFactory.create(baseDynamicRepositoryMembersInjector, serviceManager);
 
-        this.presenterFactory =
+        this.presenterMembersInjector =
                 SendLocationPresenterMembersInjector.create(
                         application,
                         dynamicRepositoryProvider);
 
-        this.viewProvider = SendLocationModule_ViewProviderFactory.create(builder.appModule);
+        this.viewProvider = SendLocationModule_ViewProviderFactory.create(builder.sendLocationModule);
 
-        // The presenter gets its view from the module, then presenterFactory fills in the
+        // The presenter gets its view from the module, then presenterMembersInjector fills in the
         // application and repository members.
-        this.presenterProvider = SendLocationModule_PresenterFactory.create(presenterFactory, viewProvider);
+        this.presenterProvider = SendLocationModule_PresenterFactory.create(presenterMembersInjector, viewProvider);
 
         this.membersInjector = ActivityMembersInjector.create(presenterProvider);
     }
@@ -92,7 +92,7 @@ public final class SendLocationComponentImpl implements SendLocationComponent {
     }
 
     public static final class Builder {
-        private SendLocationModule appModule;
+        private SendLocationModule sendLocationModule;
 
         private AppComponent appComponent;
 
@@ -100,11 +100,11 @@ public final class SendLocationComponentImpl implements SendLocationComponent {
         }
 
         /**
-         * Both appModule and appComponent are required. A missing one fails here with
+         * Both sendLocationModule and appComponent are required. A missing one fails here with
          * IllegalStateException rather than later, during inject().
          */
         public SendLocationComponent build() {
-            if (appModule == null) {
+            if (sendLocationModule == null) {
                 throw new IllegalStateException(SendLocationModule.class.getCanonicalName() + " must be set");
             }
             if (appComponent == null) {
@@ -113,9 +113,9 @@ public final class SendLocationComponentImpl implements SendLocationComponent {
             return new SendLocationComponentImpl(this);
         }
 
-        public Builder appModule(SendLocationModule appModule) {
+        public Builder sendLocationModule(SendLocationModule sendLocationModule) {
             // Passing null throws NullPointerException at once instead of being stored.
-            this.appModule = Preconditions.checkNotNull(appModule);
+            this.sendLocationModule = Preconditions.checkNotNull(sendLocationModule);
             return this;
         }
 

@@ -25,7 +25,7 @@ import javax.inject.Provider;
 public final class DaggerJoinedUserComponent implements JoinedUserComponent {
   private Provider<Application> application;
 
-  private MembersInjector<BaseDynamicRepository> applicationDynamicRepositoryFactory;
+  private MembersInjector<BaseDynamicRepository> baseDynamicRepositoryMembersInjector;
 
   private Provider<ServiceManager> serviceManager;
 
@@ -73,7 +73,7 @@ public final class DaggerJoinedUserComponent implements JoinedUserComponent {
                   appComponent.Application(), "Cannot return null from a non-@Nullable component method");
            }
         };
-    this.applicationDynamicRepositoryFactory = BaseDynamicRepositoryMembersInjector.create(application);
+    this.baseDynamicRepositoryMembersInjector = BaseDynamicRepositoryMembersInjector.create(application);
     this.serviceManager =  new Factory<ServiceManager>(){
       private final AppComponent appComponent = builder.appComponent;
 
@@ -83,7 +83,7 @@ public final class DaggerJoinedUserComponent implements JoinedUserComponent {
             appComponent.serviceManager(), "Cannot return null from a non-@Nullable component method");
       }
     };
-    this.dynamicRepository = BaseDynamicRepositoryFactory.create(applicationDynamicRepositoryFactory, serviceManager);
+    this.dynamicRepository = BaseDynamicRepositoryFactory.create(baseDynamicRepositoryMembersInjector, serviceManager);
     this.circleRepository2MembersInjector = CircleRepository2MembersFactory.create(application);
     this.circleRepository2Provider = CircleRepository2ProviderFactory.create(circleRepository2MembersInjector, serviceManager);
     // The presenter's members injector receives the Application, the BaseDynamicRepository and
