@@ -55,9 +55,9 @@ public abstract class TSFragment<P extends IBasePresenter> extends RxFragment im
             mActivity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         if (setUseStatusView()) {
-            int height = getResources().getIdentifier("status_bar_height", "dimen", "android");
+            int heightId = getResources().getIdentifier("status_bar_height", "dimen", "android");
             root.addView(new View(mActivity), LinearLayout.LayoutParams.MATCH_PARENT,
-                    height == 0 ? 0 : getResources().getDimensionPixelSize(height));
+                    heightId == 0 ? 0 : getResources().getDimensionPixelSize(heightId));
         }
         if (showToolbar()) {
             View toolbar = inflater.inflate(getToolBarLayoutId(), root, false);

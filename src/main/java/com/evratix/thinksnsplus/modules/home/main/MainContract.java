@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface MainContract {
     interface View extends IBaseView<Presenter> {
-        void setFollowedTopicList(List<QATopicListBean> broadcasts);
+        void setFollowedTopicList(List<QATopicListBean> topics);
     }
 
     interface Presenter extends IBaseTouristPresenter {

@@ -86,9 +86,9 @@ public class MainFragment extends TSFragment<MainContract.Presenter> implements 
     }
 
     @Override
-    public void setFollowedTopicList(List<QATopicListBean> broadcasts) {
+    public void setFollowedTopicList(List<QATopicListBean> topics) {
         mFollowedTopics.clear();
-        mFollowedTopics.addAll(broadcasts);
+        mFollowedTopics.addAll(topics);
         mRvTopClassify.getAdapter().notifyDataSetChanged();
     }
 }

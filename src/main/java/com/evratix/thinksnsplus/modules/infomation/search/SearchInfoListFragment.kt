@@ -19,8 +19,8 @@ class SearchInfoListFragment : InfoListFragment(), ISearchListener {
     private var mISearchSuceesListener: ISearchSuceesListener? =null
     /******************************** 不使用但是父级默认的 ********************************************/
 
-    fun setISearchSuceesListener(l: ISearchSuceesListener) {
-        this.mISearchSuceesListener = l
+    fun setISearchSuceesListener(listener: ISearchSuceesListener) {
+        this.mISearchSuceesListener = listener
     }
 
     /**

@@ -88,8 +88,8 @@ public class InterestQATopicFragment extends TSListFragment<InterestQATopicContr
         return new CommonAdapter<QATopicListBean>(mActivity, R.layout.item_qatopic_list, mListDatas) {
 
             @Override
-            protected void convert(ViewHolder holder, QATopicListBean o, int position) {
-                bindData(holder, o, position);
+            protected void convert(ViewHolder holder, QATopicListBean topic, int position) {
+                bindData(holder, topic, position);
             }
 
             protected void bindData(ViewHolder holder, QATopicListBean creatBean, final int position) {

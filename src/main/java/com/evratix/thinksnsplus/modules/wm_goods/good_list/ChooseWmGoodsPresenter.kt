@@ -33,10 +33,10 @@ class ChooseWmGoodsPresenter @Inject
                         val  pageList =  bean?.data?.pageList
                         mRootView.onNetResponseSuccess(pageList, isLoadMore)
                     }
-                    override fun onFailure(s: String?, errorCode: Int) {
+                    override fun onFailure(message: String?, errorCode: Int) {
                         // Server errors are wrapped as a Throwable so the view handles both
                         // failure paths alike.
-                        mRootView.onResponseError(Throwable(s), isLoadMore)
+                        mRootView.onResponseError(Throwable(message), isLoadMore)
                     }
 
                     override fun onException(e: Throwable?) {

@@ -16,8 +16,8 @@ import org.jetbrains.annotations.NotNull;
 public class SendLocationPresenter extends AppBasePresenter<SendLocationContract.View>
         implements SendLocationContract.Presenter {
     @Inject
-    public SendLocationPresenter(SendLocationContract.View mRootView) {
-        super(mRootView);
+    public SendLocationPresenter(SendLocationContract.View rootView) {
+        super(rootView);
     }
 
     @Override

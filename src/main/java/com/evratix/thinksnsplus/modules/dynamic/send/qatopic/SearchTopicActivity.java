@@ -37,19 +37,19 @@ public class SearchTopicActivity extends TSActivity {
     /**
      * Starts for a result with request code 5000, and the "from" extra carries isQATopic.
      */
-    public static void start(Activity mContext, boolean isQATopic) {
-        Intent intent = new Intent(mContext, SearchTopicActivity.class);
+    public static void start(Activity activity, boolean isQATopic) {
+        Intent intent = new Intent(activity, SearchTopicActivity.class);
         Bundle bundle = new Bundle();
         bundle.putBoolean("from", isQATopic);
         intent.putExtras(bundle);
-        mContext.startActivityForResult(intent, 5000);
+        activity.startActivityForResult(intent, 5000);
     }
 
     /**
      * Puts no extras and asks for no result.
      */
-    public static void start(Context mContext) {
+    public static void start(Context context) {
 
-        mContext.startActivity(new Intent(mContext, SearchTopicActivity.class));
+        context.startActivity(new Intent(context, SearchTopicActivity.class));
     }
 }
