@@ -143,8 +143,8 @@ public final class DaggerCircleDetailComponent implements CircleDetailComponent 
    * ClassCastException.
    */
   @Override
-  public void inject(Object fragment) {
-    injectActivity((CircleDetailActivity) fragment);
+  public void inject(Object activity) {
+    injectActivity((CircleDetailActivity) activity);
   }
 
   /**

@@ -539,11 +539,10 @@ public class VideoListPresenter extends DynamicListPresenterBase<VideoListContra
             }
             if (index != -1) {
                 // Fields are written at the item whose feed mark matched.
-                int current = index;
-                mView.getListDatas().get(current).setHas_digg(dynamicDetailBeanV2.getHas_digg());
-                mView.getListDatas().get(current).setHas_collect(dynamicDetailBeanV2.getHas_collect());
-                mView.getListDatas().get(current).setComments(dynamicDetailBeanV2.getComments());
-                mView.getListDatas().get(current).setFeed_comment_count(dynamicDetailBeanV2.getFeed_comment_count());
+                mView.getListDatas().get(index).setHas_digg(dynamicDetailBeanV2.getHas_digg());
+                mView.getListDatas().get(index).setHas_collect(dynamicDetailBeanV2.getHas_collect());
+                mView.getListDatas().get(index).setComments(dynamicDetailBeanV2.getComments());
+                mView.getListDatas().get(index).setFeed_comment_count(dynamicDetailBeanV2.getFeed_comment_count());
             }
         }
         return needRefresh ? index : -1;

@@ -24,35 +24,35 @@ public final class VideoListPresenter_Factory implements Factory<VideoListPresen
 
   private final Provider<VideoListContract.View> viewProvider;
 
-  private final Provider<AllAdvertListBeanGreenDaoImpl> presenterProvider1;
+  private final Provider<AllAdvertListBeanGreenDaoImpl> advertListBeanGreenDaoProvider;
 
-  private final Provider<UserInfoRepositoryHolder> presenterProvider2;
+  private final Provider<UserInfoRepositoryHolder> userInfoRepositoryHolderProvider;
 
-  private final Provider<CircleRepository2> presenterProvider3;
+  private final Provider<CircleRepository2> circleRepositoryProvider;
 
-  private final Provider<DynamicRepository> presenterProvider4;
+  private final Provider<DynamicRepository> dynamicRepositoryProvider;
 
   public VideoListPresenter_Factory(
       MembersInjector<VideoListPresenter> membersInjector,
       Provider<VideoListContract.View> viewProvider,
-      Provider<AllAdvertListBeanGreenDaoImpl> presenterProvider1,
-      Provider<UserInfoRepositoryHolder> presenterProvider2,
-      Provider<CircleRepository2> presenterProvider3,
-      Provider<DynamicRepository> presenterProvider4) {
+      Provider<AllAdvertListBeanGreenDaoImpl> advertListBeanGreenDaoProvider,
+      Provider<UserInfoRepositoryHolder> userInfoRepositoryHolderProvider,
+      Provider<CircleRepository2> circleRepositoryProvider,
+      Provider<DynamicRepository> dynamicRepositoryProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider fails later,
     // at get().
     assert membersInjector != null;
     this.membersInjector = membersInjector;
     assert viewProvider != null;
     this.viewProvider = viewProvider;
-    assert presenterProvider1 != null;
-    this.presenterProvider1 = presenterProvider1;
-    assert presenterProvider2 != null;
-    this.presenterProvider2 = presenterProvider2;
-    assert presenterProvider3 != null;
-    this.presenterProvider3 = presenterProvider3;
-    assert presenterProvider4 != null;
-    this.presenterProvider4 = presenterProvider4;
+    assert advertListBeanGreenDaoProvider != null;
+    this.advertListBeanGreenDaoProvider = advertListBeanGreenDaoProvider;
+    assert userInfoRepositoryHolderProvider != null;
+    this.userInfoRepositoryHolderProvider = userInfoRepositoryHolderProvider;
+    assert circleRepositoryProvider != null;
+    this.circleRepositoryProvider = circleRepositoryProvider;
+    assert dynamicRepositoryProvider != null;
+    this.dynamicRepositoryProvider = dynamicRepositoryProvider;
   }
 
   @Override
@@ -63,21 +63,21 @@ public final class VideoListPresenter_Factory implements Factory<VideoListPresen
         membersInjector,
         new VideoListPresenter(
             viewProvider.get(),
-            presenterProvider1.get(),
-            presenterProvider2.get(),
-            presenterProvider3.get(),
-            presenterProvider4.get()));
+            advertListBeanGreenDaoProvider.get(),
+            userInfoRepositoryHolderProvider.get(),
+            circleRepositoryProvider.get(),
+            dynamicRepositoryProvider.get()));
   }
 
   // Static entry point that wraps the constructor with the same arguments.
   public static Factory<VideoListPresenter> create(
       MembersInjector<VideoListPresenter> membersInjector,
       Provider<VideoListContract.View> viewProvider,
-      Provider<AllAdvertListBeanGreenDaoImpl> presenterProvider1,
-      Provider<UserInfoRepositoryHolder> presenterProvider2,
-      Provider<CircleRepository2> presenterProvider3,
-      Provider<DynamicRepository> presenterProvider4) {
+      Provider<AllAdvertListBeanGreenDaoImpl> advertListBeanGreenDaoProvider,
+      Provider<UserInfoRepositoryHolder> userInfoRepositoryHolderProvider,
+      Provider<CircleRepository2> circleRepositoryProvider,
+      Provider<DynamicRepository> dynamicRepositoryProvider) {
     return new VideoListPresenter_Factory(
-        membersInjector, viewProvider, presenterProvider1, presenterProvider2, presenterProvider3, presenterProvider4);
+        membersInjector, viewProvider, advertListBeanGreenDaoProvider, userInfoRepositoryHolderProvider, circleRepositoryProvider, dynamicRepositoryProvider);
   }
 }

@@ -114,8 +114,7 @@ class DynamicVideoListAdapter(context: Context) : IItemViewDelegate<DynamicDetai
 
         // The "from" label uses the first match in this order: question topic, first topic, then
         // commodity, knowledge, info or event reposts. With no match it is hidden.
-        val qaTopicListBean1 = dynamicBean.qaTopicListBean
-        if (qaTopicListBean1 != null) {
+        if (dynamicBean.qaTopicListBean != null) {
             holder.setVisible(R.id.tv_video_from, View.VISIBLE)
             holder.setText(R.id.tv_video_from, getFromText(holder, dynamicBean.getqATopicListBean().title))
         } else if (dynamicBean.topics != null && !dynamicBean.topics.isEmpty()) {
@@ -186,25 +185,25 @@ class DynamicVideoListAdapter(context: Context) : IItemViewDelegate<DynamicDetai
                 .subscribe({ }, { it.printStackTrace() })
     }
 
-    private fun handleLikeState(d: DynamicDetailBean, c: Int, holder: ViewHolder) {
+    private fun handleLikeState(dynamicBean: DynamicDetailBean, position: Int, holder: ViewHolder) {
 
         // Items with a null or 0 id get no animation, count change or callback.
-        if (d.id == null || d.id == 0L) {
+        if (dynamicBean.id == null || dynamicBean.id == 0L) {
             return
         }
 
         val likeView = holder.getView<LottieAnimationView>(R.id.iv_video_like)
-        likeView.setAnimation(if (d.has_digg) R.raw.dislike else R.raw.like)
+        likeView.setAnimation(if (dynamicBean.has_digg) R.raw.dislike else R.raw.like)
         likeView.cancelAnimation()
         // The count and colour are drawn ahead of time from the current has_digg, which is not
         // changed here. Unliking at 1 like shows the placeholder, and liking at 4 likes shows 5.
-        if (d.has_digg) {
-            val likeCount = if (d.feed_digg_count - 1 == 0) holder.convertView.resources.getString(R.string.digg_emty_str) else ConvertUtils.numberConvert(d.feed_digg_count - 1)
+        if (dynamicBean.has_digg) {
+            val likeCount = if (dynamicBean.feed_digg_count - 1 == 0) holder.convertView.resources.getString(R.string.digg_emty_str) else ConvertUtils.numberConvert(dynamicBean.feed_digg_count - 1)
             holder.setText(R.id.tv_video_like_num, likeCount)
         } else {
-            holder.setText(R.id.tv_video_like_num, ConvertUtils.numberConvert(d.feed_digg_count + 1))
+            holder.setText(R.id.tv_video_like_num, ConvertUtils.numberConvert(dynamicBean.feed_digg_count + 1))
         }
-        holder.setTextColor(R.id.tv_video_like_num, ContextCompat.getColor(holder.convertView.context, if (d.has_digg) R.color.normal_for_disable_button_text else R.color.feed_liked))
+        holder.setTextColor(R.id.tv_video_like_num, ContextCompat.getColor(holder.convertView.context, if (dynamicBean.has_digg) R.color.normal_for_disable_button_text else R.color.feed_liked))
         // Only this tap's listener stays on the view.
         likeView.removeAllAnimatorListeners()
         likeView.addAnimatorListener(object : Animator.AnimatorListener {
@@ -214,7 +213,7 @@ class DynamicVideoListAdapter(context: Context) : IItemViewDelegate<DynamicDetai
             override fun onAnimationEnd(animator: Animator) {
                 // The listener is told only when the animation ends, so the like action follows
                 // the animation.
-                mOnLikeClickLisenler?.onLikeClicked(likeView, c, d)
+                mOnLikeClickLisenler?.onLikeClicked(likeView, position, dynamicBean)
             }
 
             override fun onAnimationCancel(animator: Animator) {

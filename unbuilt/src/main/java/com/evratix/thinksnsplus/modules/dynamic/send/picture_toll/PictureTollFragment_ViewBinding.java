@@ -54,13 +54,13 @@ public class PictureTollFragment_ViewBinding<T extends PictureTollFragment> impl
                 "field 'mEtInput'", EditText.class);
         // The view is looked up once and kept, so it can be cast into mBtTop here and have its
         // listener removed in unbind().
-        View touTop = Utils.findRequiredView(source, R.id.bt_top,
+        View view = Utils.findRequiredView(source, R.id.bt_top,
                 "field 'mBtTop' and method 'onViewClicked'");
-        target.mBtTop = Utils.castView(touTop, R.id.bt_top, "field 'mBtTop'", TextView.class);
-        btTopView = touTop;
+        target.mBtTop = Utils.castView(view, R.id.bt_top, "field 'mBtTop'", TextView.class);
+        btTopView = view;
         // DebouncingOnClickListener suppresses rapid repeated clicks, so onViewClicked is not run
         // twice for one quick double tap.
-        touTop.setOnClickListener(new DebouncingOnClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View view) {
                 target.onViewClicked();

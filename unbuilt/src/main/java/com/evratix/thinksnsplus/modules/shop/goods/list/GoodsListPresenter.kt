@@ -211,8 +211,7 @@ constructor(rootView: GoodsListContract.View) : AppBasePresenter<GoodsListContra
         // Fragment cannot share.
         if (null == mSharePolicy) {
             if (mRootView is Fragment) {
-                val item = (mRootView as Fragment).activity
-                mSharePolicy = UmengSharePolicyImpl(item)
+                mSharePolicy = UmengSharePolicyImpl((mRootView as Fragment).activity)
             } else {
                 mRootView.showSnackErrorMessage(mContext.getString(R.string.share_fail))
                 return
@@ -221,15 +220,15 @@ constructor(rootView: GoodsListContract.View) : AppBasePresenter<GoodsListContra
 
         // 添加后台任务
         val backgroundRequestTaskBean = BackgroundRequestTaskBean(BackgroundTaskRequestMethodConfig.PUT)
-        val shareGoodsPath = String.format("api/v2/user-tasks/%s", "share")
-        val shareDynamicPath = String.format(Locale.getDefault(), "api/v2/mall/commodities/%s/hit-share", goodsBean.getId())
+        val shareTaskPath = String.format("api/v2/user-tasks/%s", "share")
+        val shareGoodsPath = String.format(Locale.getDefault(), "api/v2/mall/commodities/%s/hit-share", goodsBean.getId())
         val goodsId = goodsBean.getId()
         // With a goods id the share hit is reported against that item. Otherwise the general share
         // task path is used.
         backgroundRequestTaskBean.setPath(if (goodsId != null) {
-            shareDynamicPath
-        } else {
             shareGoodsPath
+        } else {
+            shareTaskPath
         })
         // The task is queued as a PUT and sent in the background, not on this call.
         BackgroundTaskHandler.getInstance(mContext).addBackgroundRequestTaskDirect(backgroundRequestTaskBean)
@@ -314,7 +313,7 @@ constructor(rootView: GoodsListContract.View) : AppBasePresenter<GoodsListContra
         if (!isTourist() && mSharePolicy != null && mSharePolicy!!.shareContent != null) {
 
             val backgroundRequestTaskBean = BackgroundRequestTaskBean(BackgroundTaskRequestMethodConfig.PUT)
-            val shareGoodsPath = String.format("api/v2/user-tasks/%s", "share")
+            val shareTaskPath = String.format("api/v2/user-tasks/%s", "share")
             when (mSharePolicy!!.shareContent.type) {
                 0 -> {
 
@@ -324,13 +323,13 @@ constructor(rootView: GoodsListContract.View) : AppBasePresenter<GoodsListContra
                     backgroundRequestTaskBean.setPath(if (feedId != null) {
                         shareDynamicPath
                     } else {
-                        shareGoodsPath
+                        shareTaskPath
                     })
                     BackgroundTaskHandler.getInstance(mContext).addBackgroundRequestTaskDirect(backgroundRequestTaskBean)
                 }
                 1 -> {
                     // A circle share has no id of its own here, so the general share task path is used.
-                    backgroundRequestTaskBean.setPath(shareGoodsPath)
+                    backgroundRequestTaskBean.setPath(shareTaskPath)
                     BackgroundTaskHandler.getInstance(mContext).addBackgroundRequestTaskDirect(backgroundRequestTaskBean)
                 }
                 else -> Log.e("share", "share type not supported！！！")
