@@ -1,7 +1,7 @@
 package com.evratix.thinksnsplus.data.beans.shop;
 
 /**
- * A shop call's body as ShopClient names it; no built screen reads its fields yet.
+ * A shop call's body as ShopClient names it.
  */
 public class SendExpressBean {
 }
